@@ -1,0 +1,35 @@
+package cn.elmetro.mflsyd.db.dao
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import util.StringDecoder
+import entity.ColumnInfo
+
+class MediaDownloadUpdateAdapter : EntityDeleteOrUpdateAdapter<ColumnInfo>() {
+    public override fun createQuery(): String = StringDecoder.decode("",
+            "")
+
+    public override fun bind(statement: SQLiteStatement, entity: ColumnInfo) {
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.mediaId)
+        statement.bindText(3, entity.title)
+        statement.bindText(4, entity.artist)
+        statement.bindText(5, entity.uri)
+        val _tmpAlbum: String? = entity.album
+        if (_tmpAlbum == null) {
+            statement.bindNull(6)
+        } else {
+            statement.bindText(6, _tmpAlbum)
+        }
+        val _tmpArtworkUri: String? = entity.artworkUri
+        if (_tmpArtworkUri == null) {
+            statement.bindNull(7)
+        } else {
+            statement.bindText(7, _tmpArtworkUri)
+        }
+        statement.bindLong(8, entity.downloadedAt)
+        val _tmp_1: Int = if (entity.completed) 1 else 0
+        statement.bindLong(9, _tmp_1.toLong())
+        statement.bindLong(10, entity.id)
+    }
+}

@@ -1,0 +1,207 @@
+package cn.elmetro.mflsyd.media
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
+import androidx.media3.ui.PlayerNotificationManager
+import cn.elmetro.mflsyd.R
+import com.bumptech.glide.b
+import com.bumptech.glide.j_2
+import com.bumptech.glide.l_2
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import util.StringDecoder
+import playback.ArtworkBitmapTarget
+import x0.f_2
+
+class PlaybackService : MediaSessionService() {
+    var mediaSession: MediaSession? = null
+    var notificationManager: PlayerNotificationManager? = null
+    var foregroundStarted = false
+
+    public override fun onCreate() {
+        super.onCreate()
+        StringDecoder.decode("", "")
+
+        val player = ExoPlayer.Builder(this)
+            .setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(C.USAGE_MEDIA)
+                    .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+                    .build(),
+                true,
+            )
+            .setPauseAtEndOfMediaItems(false)
+            .build()
+        player.addListener(
+            object : Player.Listener {
+                public override fun onPlayerError(error: PlaybackException) {
+                    StringDecoder.decode("", "")
+                    error.message
+                }
+            },
+        )
+        mediaSession = MediaSession.Builder(this, player)
+            .setCallback(
+                object : MediaSession.Callback {
+                    public override fun onAddMediaItems(
+                        mediaSession: MediaSession,
+                        controller: MediaSession.ControllerInfo,
+                        mediaItems: MutableList<MediaItem>,
+                    ): ListenableFuture<MutableList<MediaItem>> {
+                        val ready = ArrayList<MediaItem>(mediaItems.size)
+                        for (item in mediaItems) {
+                            var candidate = item
+                            // Items sent with only a request URI are rebuilt into playable items
+                            if (candidate.localConfiguration == null) {
+                                if (candidate.requestMetadata.mediaUri != null) {
+                                    candidate = MediaItem.Builder()
+                                        .setUri(candidate.requestMetadata.mediaUri)
+                                        .setMediaMetadata(candidate.mediaMetadata)
+                                        .build()
+                                }
+                            }
+                            ready.add(candidate)
+                        }
+                        val resolved = ready
+
+                        val future: ListenableFuture<MutableList<MediaItem>> = Futures.immediateFuture(resolved)
+                        StringDecoder.decode("", "")
+                        return future
+                    }
+                },
+            )
+            .setId(sessionId)
+            .build()
+
+        val adapter = object : PlayerNotificationManager.MediaDescriptionAdapter {
+            public override fun getCurrentContentTitle(player: Player): CharSequence {
+                var result: CharSequence? = player.mediaMetadata.title
+                if (result == null) {
+                    result = this@PlaybackService.getString(R.string.app_name)
+                }
+                return result!!
+            }
+
+            public override fun createCurrentContentIntent(player: Player): PendingIntent? {
+                val pm = this@PlaybackService.packageManager
+                val launchIntent = pm.getLaunchIntentForPackage(this@PlaybackService.packageName)
+                val pending: PendingIntent? = if (launchIntent != null) {
+                    PendingIntent.getActivity(
+                        this@PlaybackService,
+                        0,
+                        launchIntent,
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+                    )
+                } else {
+                    null
+                }
+                return pending
+            }
+
+            public override fun getCurrentContentText(player: Player): CharSequence? = player.mediaMetadata.artist
+
+            public override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
+                val uri: Uri? = player.mediaMetadata.artworkUri
+                if (uri == null) {
+                    StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
+                    return null
+                }
+                StringDecoder.decode("", "")
+                uri.toString()
+
+                val context: Context = this@PlaybackService.applicationContext
+                f_2.c(
+                    context,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
+                )
+                val requestManager = b.a(context).e.b(context)
+                val request = j_2(requestManager.a, requestManager, Bitmap::class.java, requestManager.b)
+                    .a(l_2.k)
+                val loaded = request.B(uri)
+                // Resource URIs get the request's extra handling for android.resource loads
+                val resource = if (ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) {
+                    request.w(loaded)
+                } else {
+                    loaded
+                }
+                val withFallback = resource.e(R.drawable.img_music_default)
+                withFallback.A(ArtworkBitmapTarget(callback, uri), withFallback)
+
+                return null
+            }
+        }
+
+        notificationManager = PlayerNotificationManager.Builder(
+            this,
+            12345,
+            notificationChannelId,
+        )
+            .setChannelNameResourceId(R.string.notification_channel_name)
+            .setChannelDescriptionResourceId(R.string.channel_description)
+            .setMediaDescriptionAdapter(adapter)
+            .setNotificationListener(
+                object : PlayerNotificationManager.NotificationListener {
+                    public override fun onNotificationPosted(
+                        notificationId: Int,
+                        notification: Notification,
+                        ongoing: Boolean,
+                    ) {
+                        if (ongoing) {
+                            startForeground(notificationId, notification)
+                            foregroundStarted = true
+                        } else {
+                            stopForeground(STOP_FOREGROUND_DETACH)
+                            foregroundStarted = false
+                        }
+                    }
+
+                    public override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+                        if (foregroundStarted) {
+                            stopForeground(STOP_FOREGROUND_REMOVE)
+                            foregroundStarted = false
+                        }
+                        stopSelf()
+                    }
+                },
+            )
+            .setSmallIconResourceId(R.drawable.ic_logo)
+            .build()
+        notificationManager!!.setPlayer(player)
+    }
+
+    public override fun onDestroy() {
+        notificationManager?.setPlayer(null)
+        mediaSession?.apply {
+            player.release()
+            release()
+        }
+        mediaSession = null
+        super.onDestroy()
+    }
+
+    public override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
+
+    public override fun onTaskRemoved(rootIntent: Intent?) {
+        pauseAllPlayersAndStopSelf()
+    }
+
+    companion object {
+        val sessionId = StringDecoder.decode("", "")
+
+        val notificationChannelId = StringDecoder.decode("", "")
+    }
+}

@@ -1,0 +1,97 @@
+package com.daldero.library.ads.log
+
+import com.google.gson.JsonParser
+import com.daldero.library.ads.data.AdsStateData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import rxhttp.RxHttp
+import rxhttp.toAwait
+
+/**
+ * 广告日志上报
+ */
+object AdsLogHelper {
+
+    private val adInfoList: ArrayList<Any> = arrayListOf()
+
+    private val adStateList: ArrayList<AdsStateData> = arrayListOf()
+    private var updateJob: Job? = null
+
+    /**
+     * 上报日志
+     */
+    suspend fun reportLog() {
+        var logData = ""
+        if (!adInfoList.isEmpty()) {
+            // Pending entries are wrapped as {"data": [...]} and cleared before the post, so a
+            // failed request loses them rather than resending.
+            logData = me.hgj.mvvmhelper.ext.a_2.a(
+                linkedMapOf("data" to me.hgj.mvvmhelper.ext.a_2.a(adInfoList))
+            )
+            adInfoList.clear()
+        }
+        if (logData.isNotEmpty()) {
+            RxHttp.postJson("api/ad/adInfo")
+                .addAll(JsonParser.parseString(logData).asJsonObject)
+                .toAwait<String>()
+                .await()
+        }
+        // buildAdData() is called twice; states added between the two calls are sent, and any
+        // added during the await are cleared unsent.
+        if (buildAdData().isNotEmpty()) {
+            RxHttp.postJson("api/ad/reports")
+                .addAll(buildAdData())
+                .toAwait<String>()
+                .await()
+            adStateList.clear()
+        }
+    }
+
+    /**
+     * 构建请求数据
+     */
+    fun buildAdData(): LinkedHashMap<String, Any> {
+        if (adStateList.isEmpty()) {
+            return LinkedHashMap<String, Any>()
+        }
+        // The live list is placed in the map, not a copy, so later adds or the clear after posting
+        // change what it holds.
+        return linkedMapOf<String, Any>("adData" to adStateList)
+    }
+
+    /**
+     * 设置日志数据
+     */
+    fun addAdState(
+        eventType: Int,
+        adId: String
+    ) {
+        val adsState = AdsStateData(
+            eventType, adId, ""
+        )
+        adStateList.add(adsState)
+    }
+
+    /**
+     * 开始上报
+     */
+    fun startUpdateLog(time: Long) {
+        updateJob?.cancel()
+        // A zero interval only stops the current loop; no new one is started.
+        if (time == 0L) {
+            return
+        }
+        // The first report waits one full interval, then repeats forever until a later call
+        // cancels the job.
+        updateJob = CoroutineScope(Dispatchers.IO).launch {
+            delay(time)
+            while (true) {
+                reportLog()
+                delay(time)
+            }
+        }
+    }
+}

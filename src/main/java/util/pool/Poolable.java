@@ -1,0 +1,10 @@
+package util.pool;
+
+/**
+ * Lets a pool mark instances as in or out of it.
+ */
+public interface Poolable {
+
+  PoolState getState();
+
+}
