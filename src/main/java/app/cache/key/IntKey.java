@@ -1,11 +1,11 @@
 package app.cache.key;
 
-import b0.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import x0.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that pairs an int with an inner key; both take part in equality and in the digest.
@@ -20,10 +20,10 @@ public final class IntKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The inner key is digested first and then the 4 value bytes, big-endian by ByteBuffer
         // default, so the order matters for stable hashes.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(value).array());
     }
 
@@ -38,6 +38,6 @@ public final class IntKey implements Key {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(value, key);
+        return Util.hashCode(key, value);
     }
 }

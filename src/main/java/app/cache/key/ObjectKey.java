@@ -1,10 +1,10 @@
 package app.cache.key;
 
-import b0.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import x0.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple {@link Key} implementation that uses an object's
@@ -24,7 +24,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString, so two unequal objects with the same text produce the same
         // disk digest.
         messageDigest.update(object.toString().getBytes(Key.CHARSET));

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.elmetro.mflsyd.R$id;
-import cn.elmetro.mflsyd.R$layout;
+import cn.elmetro.mflsyd.R;
 
 import codec.StringDecoder;
 
@@ -77,7 +76,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +88,25 @@ public final class ActivityMainBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btn_navigate_play;
+      id = R.id.btn_navigate_play;
       AppCompatImageView btnNavigatePlay = ViewBindings.findChildViewById(rootView, id);
       if (btnNavigatePlay == null) {
         break missingId;
       }
 
-      id = R$id.iv_bottom_bar_bg;
+      id = R.id.iv_bottom_bar_bg;
       AppCompatImageView ivBottomBarBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBarBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_icon;
+      id = R.id.iv_home_icon;
       AppCompatImageView ivHomeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_profile_icon;
+      id = R.id.iv_profile_icon;
       AppCompatImageView ivProfileIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileIcon == null) {
         break missingId;
@@ -115,31 +114,31 @@ public final class ActivityMainBinding implements ViewBinding {
 
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.nav_item_home;
+      id = R.id.nav_item_home;
       LinearLayout navItemHome = ViewBindings.findChildViewById(rootView, id);
       if (navItemHome == null) {
         break missingId;
       }
 
-      id = R$id.nav_item_profile;
+      id = R.id.nav_item_profile;
       LinearLayout navItemProfile = ViewBindings.findChildViewById(rootView, id);
       if (navItemProfile == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       AppCompatTextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_profile;
+      id = R.id.tv_profile;
       AppCompatTextView tvProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
-      id = R$id.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -5,3 +5,7 @@ import javax.inject.Qualifier
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Dispatcher(val appDispatcher: AppDispatchers)
+
+enum class AppDispatchers {
+    IO
+}

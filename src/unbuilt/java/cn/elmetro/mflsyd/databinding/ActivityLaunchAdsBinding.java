@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.elmetro.mflsyd.R$id;
-import cn.elmetro.mflsyd.R$layout;
+import cn.elmetro.mflsyd.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -51,7 +50,7 @@ public final class ActivityLaunchAdsBinding implements ViewBinding {
   @NonNull
   public static ActivityLaunchAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_launch_ads, parent, false);
+    View root = inflater.inflate(R.layout.activity_launch_ads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,37 +62,37 @@ public final class ActivityLaunchAdsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.fl_splash_ads;
+      id = R.id.fl_splash_ads;
       FrameLayout flSplashAds = ViewBindings.findChildViewById(rootView, id);
       if (flSplashAds == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.progress_indicator;
+      id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_name;
+      id = R.id.tv_app_name;
       MaterialTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtitle;
+      id = R.id.tv_subtitle;
       MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;

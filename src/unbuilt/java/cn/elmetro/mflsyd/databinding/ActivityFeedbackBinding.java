@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.elmetro.mflsyd.R$id;
-import cn.elmetro.mflsyd.R$layout;
+import cn.elmetro.mflsyd.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -59,7 +58,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.et_input_number;
+      id = R.id.et_input_number;
       AppCompatEditText etInputNumber = ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
-      id = R$id.et_input_text;
+      id = R.id.et_input_text;
       AppCompatEditText etInputText = ViewBindings.findChildViewById(rootView, id);
       if (etInputText == null) {
         break missingId;
       }
 
-      id = R$id.fl_back;
+      id = R.id.fl_back;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
