@@ -9,7 +9,7 @@ open class AppViewModel : BaseViewModel() {
         // 根据分类请求铃声列表
         @JvmStatic
         fun fetchRingtones(viewModel: RingtoneViewModel, categoryName: String, page: Int = 0, size: Int = 10): MutableLiveData<*>? {
-            val category = CategoryRequest(category = categoryName, page = page, size = size)
+            val category = RingtoneCategoryLoader(categoryName, page, size)
             return me.hgj.mvvmhelper.ext.a_2.d(viewModel, category)
         }
     }

@@ -11,6 +11,6 @@ class RingtoneCategoryLoader(
      * Replaces whatever action the scope held with the category request for this page and size.
      */
     override operator fun invoke(scope: ActionScope) {
-        scope.action = ringtonesByCategory(categoryName, page, pageSize, scope)
+        scope.action = { loadRingtonesByCategory(categoryName, page, pageSize, scope) }
     }
 }
