@@ -18,7 +18,7 @@ class FeedbackSubmitAction(
 
             else -> {
                 // the first field must be exactly 11 characters, the second at least 7
-                if (activity.lazyBinding.value.numberInput.text.toString().trim().length != 11) {
+                if (activity.lazyBinding.value.etInputNumber.text.toString().trim().length != 11) {
                     activity.showToast(
                         0,
                         StringDecoder.decode("","")
@@ -26,7 +26,7 @@ class FeedbackSubmitAction(
                     return
                 }
 
-                if (activity.lazyBinding.value.textInput.text.toString().trim().length < 7) {
+                if (activity.lazyBinding.value.etInputText.text.toString().trim().length < 7) {
                     activity.showToast(
                         0,
                         StringDecoder.decode("","")
