@@ -66,8 +66,8 @@ class RingtoneListPageFragment :
     private suspend fun applyRingSetting(mediaDetailInfo: MediaDetailInfo, dialog: RingSettingDialog) {
         val isSuccess = RingtoneUtils.setRingtone(
             requireContext(),
-            mediaDetailInfo.ringFileName,
             mediaDetailInfo.filePath,
+            mediaDetailInfo.ringFileName,
             RingtoneManager.TYPE_RINGTONE
         )
         if (isSuccess) {
@@ -81,8 +81,8 @@ class RingtoneListPageFragment :
     private suspend fun applyAlarmSetting(mediaDetailInfo: MediaDetailInfo, dialog: RingSettingDialog) {
         val isSuccess = RingtoneUtils.setRingtone(
             requireContext(),
-            mediaDetailInfo.ringFileName,
             mediaDetailInfo.filePath,
+            mediaDetailInfo.ringFileName,
             RingtoneManager.TYPE_ALARM
         )
         if (isSuccess) {

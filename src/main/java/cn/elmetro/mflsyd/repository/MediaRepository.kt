@@ -19,14 +19,14 @@ import strings.StringDecoder
 
 class MediaRepository(
     private val context: Context,
-    private val favoriteDao: FavoriteDao,
-    private val downloadDao: DownloadDao
+    val favoriteDao: FavoriteDao,
+    val downloadDao: DownloadDao
 ) {
     // 下载媒体
     suspend fun downloadMedia(info: MediaDetailInfo): Boolean = withContext(Dispatchers.IO) {
         try {
             // 检查是否已下载
-            val existing = downloadDao.getDownloadById(info.id())
+            val existing = downloadDao.getDownloadById(info.id)
             if (existing != null && existing.isDownloaded && existing.localPath?.isNotEmpty() == true) {
                 File(existing.localPath).let {
                     if (it.exists()) {
@@ -38,8 +38,8 @@ class MediaRepository(
             // 下载文件
             val localFile = FileDownloader.download(
                 context = context,
-                url = info.url(),
-                fileName = "${info.id()}_${info.quality()}",
+                url = info.url,
+                fileName = "${info.id}_${info.quality}",
             )
 
             if (localFile?.exists() == true) {
@@ -91,7 +91,7 @@ class MediaRepository(
 
     // 收藏切换
     suspend fun toggleFavorite(info: MediaDetailInfo): Boolean {
-        val id = info.id()
+        val id = info.id
         val exists = favoriteDao.exists(id)
         if (exists) {
             favoriteDao.deleteById(id)
