@@ -4,7 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.MediaRepository
+import codec.StringDecoder
+import java.lang.reflect.Type
+import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.a_2
 
 open class AdsViewModel : BaseViewModel() {
 
@@ -21,6 +25,16 @@ open class AdsViewModel : BaseViewModel() {
             if (!AdsManager.isEnableAd) return null
         }
         if (!isSplash && MediaRepository.userState.isVip()) return null
-        throw NullPointerException()
+        // The key's config request waits startDelay, then its answer fills the LiveData.
+        @Suppress("UNCHECKED_CAST")
+        return a_2.d(this) { scope ->
+            scope.action = {
+                delay(startDelay)
+                val request = z7.b.b(StringDecoder.decode("", "")).a(linkedMapOf(StringDecoder.decode("", "") to key))
+                val parser = a0.a_2()
+                parser.a = arrayOf<Type>(AdsConfigData::class.java)
+                scope.c?.postValue(rxhttp.wrapper.coroutines.a_2(request, parser).a())
+            }
+        } as MutableLiveData<T>
     }
 }

@@ -15,7 +15,7 @@ import rxhttp.toAwait
  */
 object AdsLogHelper {
 
-    private val adInfoList: ArrayList<Any> = arrayListOf()
+    val adInfoList: ArrayList<Any> = arrayListOf()
 
     private val adStateList: ArrayList<AdsStateData> = arrayListOf()
     private var updateJob: Job? = null
@@ -95,3 +95,5 @@ object AdsLogHelper {
         }
     }
 }
+
+typealias AdLogReporter = AdsLogHelper

@@ -16,7 +16,7 @@ abstract class AdContainer(private val activity: WeakReference<Activity>) {
      * One shared instance is reused for every show, so each call overwrites the values an earlier
      * caller received.
      */
-    private val ecpmData = AdsEcpmData(0)
+    private val ecpmData = AdsEcpmData("0")
 
     /**
      * 广告布局

@@ -1,7 +1,7 @@
 package com.daldero.library.ads.view
 
 import android.app.Activity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -93,6 +93,6 @@ class AdFullScreenContainer(
             }
         })
         // The listener must be set before showing so the show and close events are not missed.
-        mTTFullScreenVideoAd!!.showFullScreenVideoAd(a_2.d())
+        mTTFullScreenVideoAd!!.showFullScreenVideoAd(ActivityUtils.getTopActivity())
     }
 }

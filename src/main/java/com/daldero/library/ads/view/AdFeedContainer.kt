@@ -1,6 +1,6 @@
 package com.daldero.library.ads.view
 
-import util.CrashUploader
+import com.blankj.utilcode.util.ScreenUtils
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +34,7 @@ class AdFeedContainer(
     override fun loadAdContainer() {
         // Despite the name this holds the container width, falling back to screen width before
         // layout or after collection; height 0 lets the SDK choose it.
-        val mLayoutHeight: Int = mLayoutContainer.get()?.width ?: CrashUploader.getScreenWidth()
+        val mLayoutHeight: Int = mLayoutContainer.get()?.width ?: ScreenUtils.getAppScreenWidth()
         val slot: AdSlot = AdSlot.Builder()
             .setCodeId(adData.adCodeId)
             .setImageAcceptedSize(

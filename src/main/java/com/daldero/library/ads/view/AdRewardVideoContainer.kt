@@ -1,7 +1,7 @@
 package com.daldero.library.ads.view
 
-import util.CrashUploader
-import app.AppContext
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import android.app.Activity
 import android.graphics.Point
 import android.os.Bundle
@@ -32,9 +32,9 @@ class AdRewardVideoContainer(
 
     override fun loadAdContainer() {
         val mTTAdNative = createAdNative()
-        val width = CrashUploader.getWidth()
+        val width = ScreenUtils.getAppScreenWidth()
         // 屏幕高度，取不到 WindowManager 时为 -1
-        val windowManager = AppContext.getContext().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         val height = if (windowManager == null) {
             -1
         } else {

@@ -1,6 +1,6 @@
 package com.daldero.library.ads.view
 
-import app.AppContext
+import com.blankj.utilcode.util.Utils
 import android.app.Activity
 import android.graphics.Point
 import android.view.View
@@ -81,7 +81,7 @@ class AdSplashContainer(
     override fun loadAdContainer() {
         val mTTAdNative = createAdNative()
         // 屏幕真实宽高，取不到 WindowManager 时为 -1
-        val windowManager = AppContext.getContext().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         val width = if (windowManager == null) {
             -1
         } else {
@@ -89,7 +89,7 @@ class AdSplashContainer(
             windowManager.defaultDisplay.getRealSize(point)
             point.x
         }
-        val windowManager1 = AppContext.getContext().getSystemService("window") as WindowManager?
+        val windowManager1 = Utils.getApp().getSystemService("window") as WindowManager?
         val height = if (windowManager1 == null) {
             -1
         } else {
