@@ -2,7 +2,6 @@ package cn.elmetro.mflsyd.media
 
 import android.app.Notification
 import android.app.PendingIntent
-import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,14 +16,11 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.media3.ui.PlayerNotificationManager
 import cn.elmetro.mflsyd.R
-import com.bumptech.glide.b
-import com.bumptech.glide.j_2
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import util.StringDecoder
 import playback.ArtworkBitmapTarget
-import x0.f_2
 
 class PlaybackService : MediaSessionService() {
     var mediaSession: MediaSession? = null
@@ -124,22 +120,8 @@ class PlaybackService : MediaSessionService() {
                 uri.toString()
 
                 val context: Context = this@PlaybackService.applicationContext
-                f_2.c(
-                    context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
-                )
-                val requestManager = b.a(context).e.b(context)
-                val request = j_2(requestManager.a, requestManager, Bitmap::class.java, requestManager.b)
-                    .a(l_2.k)
-                val loaded = request.B(uri)
-                // Resource URIs get the request's extra handling for android.resource loads
-                val resource = if (ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) {
-                    request.w(loaded)
-                } else {
-                    loaded
-                }
-                val withFallback = resource.e(R.drawable.img_music_default)
-                withFallback.A(ArtworkBitmapTarget(callback, uri), withFallback)
+                Glide.with(context).asBitmap().load(uri).error(R.drawable.img_music_default)
+                    .into(ArtworkBitmapTarget(callback, uri))
 
                 return null
             }
