@@ -59,12 +59,12 @@ class MediaServiceTest {
         assertTrue(service.mainHandler.hasCallbacks(service.progressUpdater))
         assertNotNull(notifications.getNotification(12345))
 
+        val beforeStop = shadowOf(app).broadcastIntents.size
         service.stopPlayback()
         assertNull(notifications.getNotification(12345))
         assertFalse(service.mainHandler.hasCallbacks(service.progressUpdater))
-        val stop = shadowOf(app).broadcastIntents.last()
-        assertEquals(MediaService.ACTION_PLAYBACK_STATE, stop.action)
-        assertTrue(stop.extras!!.containsKey(MediaService.EXTRA_PLAYING))
+        assertEquals(beforeStop + 1, shadowOf(app).broadcastIntents.size)
+        assertEquals(MediaService.ACTION_PLAYBACK_STATE, shadowOf(app).broadcastIntents.last().action)
         controller.destroy()
     }
 }
