@@ -31,7 +31,7 @@ open class MediaBaseViewModel @Inject constructor(
      * Lazily starts collecting on first subscriber and keeps running; until the first emission the
      * value is an empty list.
      */
-    val downloadedMedia = repository.mediaDao.watchDownloadedMedia().distinctUntilChanged()
+    val downloadedMedia = repository.downloadDao.watchDownloadedMedia().distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     val downloadedIds = repository.downloadDao.watchDownloadedIds().distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
@@ -46,7 +46,7 @@ open class MediaBaseViewModel @Inject constructor(
         viewModelScope.launch {
             // State and callback change only when the repository reports a delete; a false result
             // leaves both untouched.
-            if (repository.deleteDownloaded(mediaId)) {
+            if (repository.deleteDownload(mediaId)) {
                 downloadState.value = Idle
                 onDeleted()
             }
@@ -62,7 +62,7 @@ open class MediaBaseViewModel @Inject constructor(
             // Keeps Downloading visible for at least one second before the repository call starts.
             delay(1000)
             try {
-                val success = repository.download(media)
+                val success = repository.downloadMedia(media)
                 downloadState.value = if (success) Success else Idle
             } catch (e: Exception) {
                 downloadState.value = Idle
@@ -74,7 +74,7 @@ open class MediaBaseViewModel @Inject constructor(
         // Each call starts a new collector that runs until viewModelScope ends; repeated calls
         // stack collectors writing the same state.
         viewModelScope.launch {
-            repository.mediaDao
+            repository.favoriteDao
                 .isFavorite(mediaId)
                 .distinctUntilChanged()
                 .collect { fav ->
