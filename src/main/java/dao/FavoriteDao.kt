@@ -20,4 +20,7 @@ interface FavoriteDao {
 
     @Query("SELECT EXISTS(SELECT 1 FROM media_favorite WHERE mediaId = :mediaId)")
     fun isFavorite(mediaId: String): Flow<Boolean>
+
+    @Query("SELECT * FROM media_favorite ORDER BY addedAt DESC")
+    fun watchFavorites(): Flow<List<IndexColumnInfo>>
 }

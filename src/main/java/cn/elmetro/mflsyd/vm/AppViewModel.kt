@@ -1,9 +1,9 @@
 package cn.elmetro.mflsyd.vm
 
 import androidx.lifecycle.MutableLiveData
-import me.hgj.mvvmhelper.base.BaseViewModel
+import com.daldero.library.ads.core.AdsViewModel
 
-open class AppViewModel : BaseViewModel() {
+open class AppViewModel : AdsViewModel() {
 
     companion object {
         // 根据分类请求铃声列表
