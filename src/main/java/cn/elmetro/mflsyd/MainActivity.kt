@@ -2,7 +2,9 @@ package cn.elmetro.mflsyd
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.elmetro.mflsyd.databinding.ActivityMainBinding
+import cn.elmetro.mflsyd.ui.fragment.RingtoneListPageFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -14,5 +16,9 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 1
+            override fun createFragment(position: Int) = RingtoneListPageFragment()
+        }
     }
 }

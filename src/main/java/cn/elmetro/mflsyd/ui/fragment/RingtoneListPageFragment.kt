@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE") // BRVAH4 4.1.4 (the one served) marks DefaultTrailingLoadStateAdapter internal
+
 package cn.elmetro.mflsyd.ui.fragment
 
 import android.media.RingtoneManager
