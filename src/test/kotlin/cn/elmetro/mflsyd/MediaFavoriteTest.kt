@@ -1,18 +1,40 @@
 package cn.elmetro.mflsyd
 
+import android.content.ContentUris
+import android.content.Intent
+import android.media.RingtoneManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import b3.RecyclerViewHelper
 import cn.elmetro.mflsyd.base.BaseBindActivity
+import cn.elmetro.mflsyd.data.model.MediaDetailInfo
+import cn.elmetro.mflsyd.databinding.ActivityMediaFavoriteBinding
+import cn.elmetro.mflsyd.ui.activity.MediaFavoriteActivity
+import cn.elmetro.mflsyd.ui.adapter.MediaItemAdapter
+import cn.elmetro.mflsyd.utils.RingtoneUtils
 import cn.elmetro.mflsyd.vm.AppViewModel
+import cn.elmetro.mflsyd.vm.MediaViewModel
 import com.blankj.utilcode.util.Utils
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.MediaRepository
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttpPlugins
+import state.Started
+import state.Stopped
 import unnamed.AdsSettingData
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +57,7 @@ class MediaFavoriteTest {
         server.shutdown()
     }
 
-    /** Runs the main looper until [done]; requests and Room work on their own threads meanwhile. */
+    /** Runs the main looper (and its clock) until [done]; requests and Room work on their own threads meanwhile. */
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -41,6 +65,54 @@ class MediaFavoriteTest {
             Thread.sleep(10)
         }
         fail("timed out")
+    }
+
+    @Test
+    fun startedFromItsIntentItStopsAtTheHiddenColour() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent().setClassName(app, "cn.elmetro.mflsyd.ui.activity.MediaFavoriteActivity")
+        assertNotNull(app.packageManager.resolveActivity(intent, 0))
+        // Color.parseColor("") of the first hidden colour
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            Robolectric.buildActivity(MediaFavoriteActivity::class.java, intent).setup()
+        }
+    }
+
+    /** What the screen runs below that line: its list on favoriteList, and the four child actions by the screen's calls. */
+    @Test
+    fun favouritesListWithItsFourActions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[MediaViewModel::class.java]
+        val binding = ActivityMediaFavoriteBinding.inflate(activity.layoutInflater)
+        activity.setContentView(binding.root)
+        val adapter = MediaItemAdapter()
+        RecyclerViewHelper.setupLayout(binding.favoriteList)
+        binding.favoriteList.adapter = adapter
+        activity.lifecycleScope.launch { vm.favoriteList.collect { adapter.submitList(it) } }
+        Robolectric.setupContentProvider(FavoritesDownloadsTest.AudioStore::class.java, MediaStore.AUTHORITY)
+        val stored = (1L..2L).map { ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, it) }
+        val copies = stored.map { ByteArrayOutputStream().also { out -> shadowOf(activity.contentResolver).registerOutputStream(it, out) } }
+
+        vm.toggleFavorite(MediaDetailInfo("Singer", "Song 7", "30", null, 0, server.url("/7.mp3").toString(), null, "7"))
+        waitFor { adapter.itemCount == 1 }
+        val row = adapter.getItem(0)!!
+        assertNull(row.path)
+        assertFalse(runBlocking { RingtoneUtils.setRingtone(activity, row.path, row.title, RingtoneManager.TYPE_RINGTONE) })
+
+        server.enqueue(MockResponse().setBody("mp3 data"))
+        vm.downloadMedia(row)
+        waitFor { vm.progressState.value == Started }
+        waitFor { vm.progressState.value == Stopped && adapter.getItem(0)!!.path != null }
+        val file = adapter.getItem(0)!!
+        assertEquals("mp3 data", File(file.path!!).readText())
+        for (type in listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_ALARM)) {
+            assertTrue(runBlocking { RingtoneUtils.setRingtone(activity, file.path, file.title, type) })
+        }
+        assertEquals(stored[1], RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM))
+        assertEquals(listOf("mp3 data", "mp3 data"), copies.map { it.toString() })
+
+        vm.toggleFavorite(0)
+        waitFor { adapter.itemCount == 0 }
     }
 
     @Test

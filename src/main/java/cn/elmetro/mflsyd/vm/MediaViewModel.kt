@@ -20,11 +20,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import song.Downloading
 import song.Success
+import state.ProgressState
+import state.Started
+import state.Stopped
 
 /**
  * The list page's view model: loads a category page by page into [mediaPlayList], plays a list
@@ -49,6 +53,24 @@ class MediaViewModel @Inject constructor(
             else -> RingtoneUiState.Idle
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, RingtoneUiState.Idle)
+
+    /** The favourite rows, newest first, each with its downloaded file when there is one. */
+    val favoriteList: StateFlow<List<MediaDetailInfo>> =
+        combine(repository.favoriteDao.watchFavorites(), downloadedMedia) { favorites, downloads ->
+            favorites.map { row ->
+                val file = downloads.firstOrNull { it.mediaId == row.mediaId }?.uri
+                MediaDetailInfo(row.artist, row.title, "", null, 0, row.uri, file, row.mediaId)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    /** The download state as the favourites screen shows it. */
+    val progressState: StateFlow<ProgressState> = downloadStatus.map {
+        when (it) {
+            Downloading -> Started
+            Success -> Stopped
+            else -> state.Idle
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, state.Idle)
 
     private var page = 0
     private var controller: MediaController? = null
@@ -77,6 +99,11 @@ class MediaViewModel @Inject constructor(
 
     fun toggleFavorite(item: MediaItem) {
         find(item)?.let { toggleFavorite(it) }
+    }
+
+    /** Adds or removes the favourite at [position] of [favoriteList]. */
+    fun toggleFavorite(position: Int) {
+        favoriteList.value.getOrNull(position)?.let { toggleFavorite(it) }
     }
 
     /** Plays [items] from [position] through the session service. */

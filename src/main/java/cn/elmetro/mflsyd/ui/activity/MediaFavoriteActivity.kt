@@ -1,7 +1,6 @@
 package cn.elmetro.mflsyd.ui.activity
 
 import adapterext.init
-import adapterext.setOnClickListener
 import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Bundle
@@ -13,7 +12,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import b3.RecyclerViewHelper
 import cn.elmetro.mflsyd.R
+import cn.elmetro.mflsyd.base.BaseBindActivity
 import cn.elmetro.mflsyd.data.model.MediaDetailInfo
 import cn.elmetro.mflsyd.databinding.ActivityMediaFavoriteBinding
 import cn.elmetro.mflsyd.ui.adapter.MediaItemAdapter
@@ -27,12 +28,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.AutoSizeUtils
-import recycler.setupLayout
 import state.Idle
 import state.Started
 import state.Stopped
+import x3.onChildClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindActivity::class)
 class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
     private val viewModel: MediaViewModel by viewModels()
     private val binding by lazy {
@@ -66,8 +67,8 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
         val spaceValue = AutoSizeUtils.in2px(this, 10f)
         mediaAdapter = MediaItemAdapter()
         binding.favoriteList.run {
-            setupLayout()
-            addItemDecoration(DefaultDecoration(context).apply { g_3 = spaceValue })
+            RecyclerViewHelper.setupLayout(this)
+            addItemDecoration(DefaultDecoration(context).apply { setDivider(spaceValue) })
             adapter = mediaAdapter
         }
 
@@ -80,13 +81,13 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    viewModel.itemState.collectLatest { state ->
+                    viewModel.favoriteList.collectLatest { state ->
                         mediaAdapter?.updateFromState(state)
                     }
                 }
                 // 观察选择模式
                 launch {
-                    viewModel.selectMode.collectLatest { mode ->
+                    viewModel.isMultiSelect.collectLatest { mode ->
                         mediaAdapter?.let {
                             it.selectMode = mode
                             it.notifyDataSetChanged()
@@ -116,7 +117,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
             }
         }
         // 设置铃声
-        mediaAdapter?.setOnClickListener(R.id.fl_setting_ring) { adapter, _, position ->
+        mediaAdapter?.onChildClick(R.id.fl_setting_ring) { adapter, _, position ->
             val info = adapter.getItem(position) as MediaDetailInfo
             val dialog = RingSettingDialog(this)
             XPopup.Builder(this).asCustom(dialog).show()
@@ -139,7 +140,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
         }
 
         // 设置闹钟
-        mediaAdapter?.setOnClickListener(R.id.fl_setting_alarm) { adapter, _, position ->
+        mediaAdapter?.onChildClick(R.id.fl_setting_alarm) { adapter, _, position ->
             val info = adapter.getItem(position) as MediaDetailInfo
             val dialog = RingSettingDialog(this)
             XPopup.Builder(this).asCustom(dialog).show()
@@ -162,14 +163,14 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
         }
 
         // 收藏或取消
-        mediaAdapter?.setOnClickListener(R.id.fl_favorite) { _, _, position ->
+        mediaAdapter?.onChildClick(R.id.fl_favorite) { _, _, position ->
             viewModel.toggleFavorite(position)
         }
         // 下载
-        mediaAdapter?.setOnClickListener(R.id.fl_download) { adapter, _, position ->
+        mediaAdapter?.onChildClick(R.id.fl_download) { adapter, _, position ->
             mediaAdapter?.setProgressState(true)
             val item = adapter.getItem(position) as MediaDetailInfo
-            viewModel.downloadMediaFile(item)
+            viewModel.downloadMedia(item)
         }
 
         // Ads are only requested for non-VIP users while ads are enabled
