@@ -25,7 +25,8 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, launch.setClassName(ctx, info.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // let the first requests (on IO threads) answer and their results reach the screen
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
