@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import song.Success
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritesDownloadsTest {
@@ -50,15 +47,6 @@ class FavoritesDownloadsTest {
 
     private fun media(id: String, url: String = "") = MediaDetailInfo("Singer", "Song $id", "30", null, 0, url, null, id)
 
-    /** Runs the main looper (and its clock) until [done]; Room works on its own threads meanwhile. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     @Test
     fun favouriteToggledTwiceAddsThenRemovesTheRow() {

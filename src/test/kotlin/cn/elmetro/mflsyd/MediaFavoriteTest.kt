@@ -23,7 +23,6 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.MediaRepository
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -35,7 +34,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,15 +55,6 @@ class MediaFavoriteTest {
         server.shutdown()
     }
 
-    /** Runs the main looper (and its clock) until [done]; requests and Room work on their own threads meanwhile. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     @Test
     fun startedFromItsIntentItStopsAtTheHiddenColour() {

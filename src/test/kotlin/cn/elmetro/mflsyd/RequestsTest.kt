@@ -1,6 +1,5 @@
 package cn.elmetro.mflsyd
 
-import android.os.Looper
 import cn.elmetro.mflsyd.data.model.MusicResponse
 import cn.elmetro.mflsyd.vm.AppViewModel
 import cn.elmetro.mflsyd.vm.RingtoneViewModel
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import rxhttp.RxHttpPlugins
 import java.net.ServerSocket
@@ -26,13 +24,6 @@ class RequestsTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun fetchRingtonesPostsTheParsedCatalogue() {
@@ -44,7 +35,7 @@ class RequestsTest {
         RxHttpPlugins.baseUrl = server.url("/").toString()
 
         val live = AppViewModel.fetchRingtones(RingtoneViewModel(), "pop", 2, 5)!!
-        idleUntil { live.value != null }
+        waitFor { live.value != null }
 
         val response = live.value as MusicResponse
         assertEquals(7, response.total)
@@ -61,7 +52,7 @@ class RequestsTest {
         RxHttpPlugins.baseUrl = "http://127.0.0.1:$port/"
 
         val live = AppViewModel.fetchRingtones(RingtoneViewModel(), "pop")!!
-        idleUntil { ShadowLog.getLogsForTag("RequestScope").isNotEmpty() }
+        waitFor { ShadowLog.getLogsForTag("RequestScope").isNotEmpty() }
 
         assertTrue(ShadowLog.getLogsForTag("RequestScope").single().throwable is java.io.IOException)
         assertNull(live.value)

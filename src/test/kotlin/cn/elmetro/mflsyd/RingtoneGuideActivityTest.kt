@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -74,21 +73,13 @@ class RingtoneGuideActivityTest {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     /** Starts the screen by its intent and waits for the song and the controller. */
     private fun start(): RingtoneGuideActivity {
         val intent = Intent().setClassName(app, "cn.elmetro.mflsyd.ui.activity.RingtoneGuideActivity")
         assertNotNull(app.packageManager.resolveActivity(intent, 0))
         val activity = Robolectric.buildActivity(RingtoneGuideActivity::class.java, intent).setup().get()
-        idleUntil { activity.songLoaded && activity.viewModel.mediaController != null }
+        waitFor { activity.songLoaded && activity.viewModel.mediaController != null }
         return activity
     }
 
@@ -108,7 +99,7 @@ class RingtoneGuideActivityTest {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         val activity = start()
         val controller = activity.viewModel.mediaController!!
-        idleUntil { controller.currentMediaItem?.mediaId == "7" }
+        waitFor { controller.currentMediaItem?.mediaId == "7" }
         assertTrue(activity.isPlaying)
         activity.click(R.id.iv_play)
         assertFalse(controller.playWhenReady)
@@ -150,7 +141,7 @@ class RingtoneGuideActivityTest {
         val activity = start()
         activity.click(R.id.tv_save_ringtone)
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "media.db").allowMainThreadQueries().build()
-        idleUntil { runBlocking { db.downloadDao().getDownloadById("s7") }?.completed == true }
+        waitFor { runBlocking { db.downloadDao().getDownloadById("s7") }?.completed == true }
         val file = runBlocking { db.downloadDao().getDownloadById("s7") }!!.localPath
         assertEquals("audio bytes", java.io.File(file).readText())
         db.close()

@@ -2,7 +2,6 @@ package cn.elmetro.mflsyd
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttpPlugins
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RingtoneListPageTest {
@@ -69,14 +67,6 @@ class RingtoneListPageTest {
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
