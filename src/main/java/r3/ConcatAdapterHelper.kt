@@ -3,6 +3,7 @@ package r3
 import androidx.recyclerview.widget.ConcatAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 /** The content adapter followed by its load-more footer, as one adapter for the list. */
@@ -17,4 +18,9 @@ class ConcatAdapterHelper(
         .build()
 
     val adapter: ConcatAdapter get() = helper.adapter
+
+    /** The footer's state: it shows, and asks for the next page, while not ended. */
+    var trailingLoadState: LoadState
+        get() = helper.trailingLoadState
+        set(value) { helper.trailingLoadState = value }
 }

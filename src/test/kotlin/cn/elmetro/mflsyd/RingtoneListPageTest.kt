@@ -1,15 +1,21 @@
 package cn.elmetro.mflsyd
 
 import android.content.ComponentName
+import android.content.ContentUris
 import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
 import cn.elmetro.mflsyd.media.PlaybackService
+import cn.elmetro.mflsyd.ui.adapter.MediaItemAdapter
 import cn.elmetro.mflsyd.ui.dialog.PermissionDesDialog
 import cn.elmetro.mflsyd.ui.fragment.RingtoneListPageFragment
 import cn.elmetro.mflsyd.vm.MediaViewModel
@@ -30,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttpPlugins
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class RingtoneListPageTest {
@@ -47,14 +56,15 @@ class RingtoneListPageTest {
         """{"id":"$id","title":"$title","singer":"Lab","tfns":"0","charge":"$charge","mp3sz":"3","aword":"",
            "icon":"","duration":"1","imgurl":null,"audiourl":"${server.url("/tone")}","rtst":"0","listencount":"1"}"""
 
-    private fun startPage(status: Int): MainActivity {
+    private fun page(total: Int, vararg items: String) =
+        MockResponse().setBody("""{"total":$total,"retdesc":"","retcode":"0","desc":"","data":[${items.joinToString(",")}]}""")
+
+    /** Starts the launcher; [answer] gives the n-th catalogue request's answer (n from 1). */
+    private fun startPage(answer: (Int) -> MockResponse): MainActivity {
+        val requests = AtomicInteger()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when (request.path) {
-                "/tone" -> MockResponse().setBody("RIFF tone")
-                else -> MockResponse().setResponseCode(status).setBody(
-                    """{"total":2,"retdesc":"","retcode":"0","desc":"","data":[${item("1", "Morning Bell", "0")},${item("2", "Paid Chime", "1")}]}"""
-                )
-            }
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/tone") MockResponse().setBody("RIFF tone") else answer(requests.incrementAndGet())
         }
         server.start()
         RxHttpPlugins.baseUrl = server.url("/").toString()
@@ -67,6 +77,9 @@ class RingtoneListPageTest {
         return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
     }
 
+    private fun startPage(status: Int) = startPage {
+        page(2, item("1", "Morning Bell", "0"), item("2", "Paid Chime", "1")).setResponseCode(status)
+    }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -98,6 +111,47 @@ class RingtoneListPageTest {
         waitFor { runBlocking { repository.downloadDao.getDownloadById("2") }?.isDownloaded == true }
         assertTrue(popup.parent == null)
         assertEquals("2", player.currentMediaItem?.mediaId)
+
+        // the downloaded row's Ringtone puts its file into the media store and makes it the default
+        val rows = (list.adapter as ConcatAdapter).adapters[0] as MediaItemAdapter
+        waitFor { rows.items[1].filePath != null }
+        Robolectric.setupContentProvider(FavoritesDownloadsTest.AudioStore::class.java, MediaStore.AUTHORITY)
+        val stored = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1)
+        val copied = ByteArrayOutputStream().also { shadowOf(activity.contentResolver).registerOutputStream(stored, it) }
+        row(list, 1).findViewById<View>(R.id.fl_setting_ring).performClick()
+        waitFor { RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) == stored }
+        assertEquals("RIFF tone", copied.toString())
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun loadMoreAsksPagesUntilTotalAndRetriesTheFailedPage() {
+        val activity = startPage { n ->
+            when (n) {
+                1 -> page(5, item("1", "One", "0"), item("2", "Two", "0"))
+                2 -> MockResponse().setResponseCode(500)
+                3 -> page(5, item("3", "Three", "0"), item("4", "Four", "0"))
+                else -> page(5, item("5", "Five", "0"))
+            }
+        }
+        val list = (activity.supportFragmentManager.fragments.single() as RingtoneListPageFragment).viewBind.rvRingList
+        val vm = ViewModelProvider(activity)[MediaViewModel::class.java]
+        val pageField = MediaViewModel::class.java.getDeclaredField("page").apply { isAccessible = true }
+        fun footer() = list.findViewHolderForAdapterPosition(vm.mediaPlayList.value.size)?.itemView
+
+        // the footer of the first page asks for the next one, which fails: the footer offers a retry
+        waitFor { footer()?.findViewById<View>(com.chad.library.adapter4.R.id.load_more_load_fail_view)?.isShown == true }
+        assertEquals(2, server.requestCount)
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, pageField.getInt(vm))
+        footer()!!.findViewById<View>(com.chad.library.adapter4.R.id.load_more_load_fail_view).performClick()
+
+        // the retried page and the last one come in; once the list holds the total it asks no more
+        waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); vm.mediaPlayList.value.size == 5 }
+        assertEquals(3, pageField.getInt(vm))
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        assertEquals(4, server.requestCount)
+        assertEquals(5, list.adapter!!.itemCount)
     }
 
     @Test

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import song.Downloading
 import song.Success
@@ -77,21 +78,23 @@ class MediaViewModel @Inject constructor(
 
     init {
         downloadedIds.launchIn(viewModelScope)
+        downloadedMedia.onEach { mediaPlayList.value = withDownloads(mediaPlayList.value) }.launchIn(viewModelScope)
     }
 
     /** Requests the next page of the category; its items join [mediaPlayList]. */
     fun getRingtoneCategory(mediaId: String, type: Int): LiveData<Result<MusicResponse>>? {
         val result = MediatorLiveData<Result<MusicResponse>>()
-        val loader = RingtoneCategoryLoader(mediaId, page++, PAGE_SIZE)
+        val loader = RingtoneCategoryLoader(mediaId, page, PAGE_SIZE)
         val response = me.hgj.mvvmhelper.ext.a_2.d(this) { scope ->
             loader(scope)
             scope.onError = { result.postValue(Result.failure(it)) }
         } ?: return null
         result.addSource(response) { value ->
             val music = value as MusicResponse
-            mediaPlayList.value = mediaPlayList.value + music.list.map {
+            page++
+            mediaPlayList.value = withDownloads(mediaPlayList.value + music.list.map {
                 MediaDetailInfo(it.singer, it.title, it.duration, it.imageUrl, it.charge.toIntOrNull() ?: 0, it.audioUrl, null, it.id)
-            }
+            })
             result.value = Result.success(music)
         }
         return result
@@ -134,6 +137,10 @@ class MediaViewModel @Inject constructor(
     override fun onCleared() {
         controller?.release()
     }
+
+    /** [items] each with its downloaded file, or null when it has none. */
+    private fun withDownloads(items: List<MediaDetailInfo>) =
+        items.map { item -> item.copy(filePath = downloadedMedia.value.firstOrNull { it.mediaId == item.id }?.uri) }
 
     private fun find(item: MediaItem) = mediaPlayList.value.firstOrNull { it.id == item.mediaId }
 

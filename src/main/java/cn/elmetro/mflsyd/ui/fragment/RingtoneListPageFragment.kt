@@ -22,6 +22,7 @@ import cn.elmetro.mflsyd.ui.dialog.RingSettingDialog
 import cn.elmetro.mflsyd.utils.RingtoneUtils
 import cn.elmetro.mflsyd.vm.MediaViewModel
 
+import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.drake.brv.DefaultDecoration
@@ -280,7 +281,12 @@ class RingtoneListPageFragment :
         val ringtoneFlow = mediaViewModel.getRingtoneCategory(mediaId, ringType)
 
         ringtoneFlow?.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { music ->
+                concatAdapterHelper?.trailingLoadState =
+                    LoadState.NotLoading(mediaViewModel.mediaPlayList.value.size >= music.total)
+            }
             result.onFailure { error ->
+                concatAdapterHelper?.trailingLoadState = LoadState.Error(error)
                 showError(error.message.orEmpty())
             }
         }
