@@ -1,6 +1,8 @@
 // Stand-in for the app's content server, which cannot be had here: a small HTTP server on this
 // machine that serves the ringtone catalogue of catalogue.tsv in the MusicResponse shape
-// (data/model/MusicResponse.kt, MusicItem.kt), a page of it when the query names page and size,
+// (data/model/MusicResponse.kt, MusicItem.kt) to a GET of / with a query, a page of it when the
+// query names page and size; to a GET of / with no query (the guide screen's song request) its
+// first item in the SongInfo shape (app/song/SongInfo.kt);
 // the placeholder audio and cover the items point at, and that keeps the two ad-log posts
 // (api/ad/adInfo, api/ad/reports); a GET of either path answers what was kept there.
 // Run: java stubs/server/CatalogueServer.java [port]   (default 8080, the app's base_url)
@@ -52,17 +54,26 @@ public class CatalogueServer {
             }
         });
         server.createContext("/", ex -> {
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+            if (ex.getRequestURI().getRawQuery() == null) {
+                Map<String, String> first = new HashMap<>();
+                for (int f = 0; f < fields.length; f++) first.put(fields[f], absolute(base, items.get(0)[f]));
+                String song = "{\"id\":" + first.get("id") + ",\"songId\":" + json(first.get("id"))
+                        + ",\"songName\":" + json(first.get("title")) + ",\"artist\":" + json(first.get("singer"))
+                        + ",\"cover\":" + json(first.get("imgurl")) + ",\"url\":" + json(first.get("audiourl"))
+                        + ",\"type\":" + first.get("charge") + ",\"status\":" + first.get("rtst") + ",\"createdTime\":\"\"}";
+                send(ex, 200, "application/json", song.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             int size = Integer.parseInt(query.getOrDefault("size", String.valueOf(items.size())));
             int page = Integer.parseInt(query.getOrDefault("page", "0"));
-            String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             StringBuilder data = new StringBuilder();
             for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
                 if (data.length() > 0) data.append(',');
                 data.append('{');
                 for (int f = 0; f < fields.length; f++) {
-                    String value = items.get(i)[f];
-                    if (value.startsWith("/")) value = base + value;
+                    String value = absolute(base, items.get(i)[f]);
                     data.append(f == 0 ? "" : ",").append(json(fields[f])).append(':').append(json(value));
                 }
                 data.append('}');
@@ -85,6 +96,11 @@ public class CatalogueServer {
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    // A path on this server (the media the items point at) made a URL under [base].
+    private static String absolute(String base, String value) {
+        return value.startsWith("/") ? base + value : value;
     }
 
     private static String json(String s) {
