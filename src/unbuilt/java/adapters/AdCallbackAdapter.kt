@@ -699,11 +699,10 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
                         val encryptData = apiResponse.encryptData as String
                         val dataType = types[0]
                         try {
-                            // A failed parse is swallowed, so data stays null instead of taking
-                            // the fallback below.
+                            // A failed parse is thrown on, so data takes the fallback below.
                             data = DataParser.parse(encryptData, dataType)
                         } catch (e: Exception) {
-                            // a failed parse leaves data null
+                            throw e
                         }
                     } catch (e: Exception) {
                         // fall back to an empty value of the expected type

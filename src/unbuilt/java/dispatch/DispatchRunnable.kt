@@ -199,6 +199,7 @@ class DispatchRunnable : Runnable {
                         referenceCleaner.cleanUp(weakReference2)
                     } catch (ex: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

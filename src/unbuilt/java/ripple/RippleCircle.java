@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public final class RippleCircle extends RippleBase {
     public static final int ACCENT_COLOR = Color.parseColor("#7ed321");
     public int backgroundColor, centerX, centerY;
-    public Paint paint;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RippleCircle(JSONObject config, com.bytedance.adsdk.zenvivex.yp.e host) {
         super(config, host);
@@ -63,7 +63,7 @@ public final class RippleCircle extends RippleBase {
                 canvas.drawCircle(centerX, centerY, (Math.min(centerX, centerY) * 2) * c.q(), p);
             }
         } catch (Throwable throwable) {
-            throwable.getMessage();
+            throwable.printStackTrace();
         }
     }
 }

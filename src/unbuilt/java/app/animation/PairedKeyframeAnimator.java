@@ -21,10 +21,9 @@ import org.json.JSONException;
 public final class PairedKeyframeAnimator extends PropertyAnimatorBase {
 
     /**
-     * This field is never initialized in the shown code, so populating keyframes before it is set
-     * throws NullPointerException.
+     * Y keyframes, filled beside the X keyframes of the base class.
      */
-    public ArrayList yKeyframes;
+    public final ArrayList yKeyframes = new ArrayList();
 
     public PairedKeyframeAnimator(Context context, com.bytedance.adsdk.ugeno.yp.e style, String propertyName, Map valueMap) {
         super(context, style, propertyName, valueMap);

@@ -58,9 +58,9 @@ public final class FunctionCallNode
         if ((arguments != null) && (arguments.length > 0)) {
             for (int i = 0; i < arguments.length; i++)
             {
-                localStringBuilder.append(arguments[i].toExpressionString());
-                // Each argument is followed by a comma, so "f(a,b)" prints as "f(a,b,)".
-                localStringBuilder.append(",");
+                // Arguments are separated by commas, and a null slot prints as null: "f(a,null)".
+                if (i > 0) localStringBuilder.append(",");
+                localStringBuilder.append(arguments[i] == null ? "null" : arguments[i].toExpressionString());
             }
         }
         localStringBuilder.append(")");

@@ -42,6 +42,7 @@ import animatable.AnimatableValue
 import shapes.GradientFill
 import shapes.GradientStroke
 import shapes.MergePaths
+import shapes.Repeater
 import shapes.RoundedCorners
 import shapes.ShapeContent
 import shapes.ShapeEllipse
@@ -471,7 +472,7 @@ abstract class AppContext {
                             else -> reader.skipValue()
                         }
                     }
-                    shape = ShapeRectangle(name, copies, offset, transform, hidden)
+                    shape = Repeater(name, copies, offset, transform, hidden)
                 }
                 "sh" -> {
                     var path: AnimatableValue? = null

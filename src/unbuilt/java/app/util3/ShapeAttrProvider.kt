@@ -552,12 +552,13 @@ open class ShapeAttrProvider(@JvmField val type: Int) :
                     val source = args[0].toString()
                     array = JSONArray()
                     // Invalid JSON or a non-numeric chunk size is swallowed. The array then holds
-                    // only the chunks built before the failure, possibly none.
+                    // only the chunks built before the failure, possibly none; a chunk size below
+                    // one gives none.
                     try {
                         val items = JSONArray(source)
                         val chunkSize = args[1].toString().toInt()
                         var start = 0
-                        while (start < items.length()) {
+                        while (chunkSize > 0 && start < items.length()) {
                             val chunk = JSONObject()
                             val chunkItems = JSONArray()
                             for (offset in 0 until chunkSize) {

@@ -29,14 +29,14 @@ public abstract class AlignedReplacementSpan extends ReplacementSpan implements 
     final int uiGravity = ((TextView) viewHolder.delegate).getGravity();
     final boolean isRtl = ((TextView) viewHolder.delegate).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     // Some hacking to be able to perform the mirroring
-    if (hasFlag(uiGravity, Gravity.LEFT)) {
+    if (hasFlag(uiGravity, Gravity.LEFT) && !hasFlag(uiGravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       // In RTL the normal side is right, so a left gravity becomes the opposite side.
       if (isRtl) {
         return Alignment.ALIGN_OPPOSITE;
       } else {
         return Alignment.ALIGN_NORMAL;
       }
-    } else if (hasFlag(uiGravity, Gravity.RIGHT)) {
+    } else if (hasFlag(uiGravity, Gravity.RIGHT) && !hasFlag(uiGravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       if (isRtl) {
         return Alignment.ALIGN_NORMAL;
       } else {

@@ -29,6 +29,7 @@ public final class CompositeSpan extends AlignedReplacementSpan {
 
   @Override
   public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+    totalWidth = 0;
     for (ReplacementSpan span : spans) {
       int spanWidth = span.getSize(paint, text, start, end, fm);
       // The run is as wide as its widest child.

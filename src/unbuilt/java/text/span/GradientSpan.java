@@ -29,7 +29,7 @@ public final class GradientSpan extends SizedSpan {
     // runs it horizontally across the segment.
     if (gradientMode == 1) {
       Paint.FontMetricsInt fmPaint = paint.getFontMetricsInt();
-      shader = new LinearGradient(0, 0, 0, fmPaint.bottom - fmPaint.top, colors, null, Shader.TileMode.MIRROR);
+      shader = new LinearGradient(0, y + fmPaint.top, 0, y + fmPaint.bottom, colors, null, Shader.TileMode.MIRROR);
     } else {
       shader = new LinearGradient(x, 0, x + segmentWidth, 0, colors, null, Shader.TileMode.REPEAT);
     }

@@ -48,9 +48,9 @@ public abstract class SizedSpan extends AlignedReplacementSpan {
     float widthView = canvas.getWidth() - ((TextView) viewHolder.delegate).getPaddingLeft() - ((TextView) viewHolder.delegate).getPaddingRight();
     boolean isRtl = ((TextView) viewHolder.delegate).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
-    if (hasFlag(uiGravity, Gravity.LEFT)) {
+    if (hasFlag(uiGravity, Gravity.LEFT) && !hasFlag(uiGravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       // Already the x coordinate we need to draw
-    } else if (hasFlag(uiGravity, Gravity.RIGHT)) {
+    } else if (hasFlag(uiGravity, Gravity.RIGHT) && !hasFlag(uiGravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       // With 280 content and text 100 wide, x = 180.
       x = widthView - measuredWidth;
     } else if (

@@ -44,7 +44,7 @@ public class BarStyle extends AppContextProvider {
             case 0:
                 return new ColorDrawable(0xFFECECEC);
             case 1:
-                return new ColorDrawable(0xFFFFFFFF);
+                return new ColorDrawable(0xFF000000);
             default:
                 // A colour of 0 is fully transparent, so whatever is behind the bar shows through.
                 return new ColorDrawable(0);

@@ -18,9 +18,12 @@ import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdFeedContainer
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +120,28 @@ class AdsTest {
         )
         assertTrue(AdsLogHelper.adInfoList.isEmpty())
         assertTrue(AdsLogHelper.buildAdData().isEmpty())
+    }
+
+    @Test
+    fun reportLoopRetriesAFailedPostAndKeepsStatesLoggedMeanwhile() {
+        val posts = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (posts.incrementAndGet() == 1) MockResponse().setResponseCode(500)
+                else MockResponse().setBody("ok").also { AdsLogHelper.addAdState(1, "late") }
+        }
+        AdsLogHelper.addAdState(2, "code-1")
+        AdsLogHelper.startUpdateLog(50)
+        try {
+            assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("code-1"))
+            assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("code-1"))
+            val late = listOf(AdsStateData(1, "late", ""))
+            val deadline = System.currentTimeMillis() + 5000
+            while (states() != late && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertEquals(late, states())
+        } finally {
+            AdsLogHelper.startUpdateLog(0)
+        }
     }
 
     @Test

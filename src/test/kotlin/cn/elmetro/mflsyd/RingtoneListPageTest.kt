@@ -125,6 +125,17 @@ class RingtoneListPageTest {
     }
 
     @Test
+    fun playingAnotherItemClearsThePageCheck() {
+        val list = (startPage(200).supportFragmentManager.fragments.single() as RingtoneListPageFragment).viewBind.rvRingList
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        row(list, 1).performClick()
+        waitFor { row(list, 1).findViewById<View>(R.id.iv_play).isSelected }
+        // a free row's download plays it alone, so the current item moves off the checked row
+        row(list, 0).findViewById<View>(R.id.fl_download).performClick()
+        waitFor { !row(list, 1).findViewById<View>(R.id.iv_play).isSelected }
+    }
+
+    @Test
     fun loadMoreAsksPagesUntilTotalAndRetriesTheFailedPage() {
         val activity = startPage { n ->
             when (n) {

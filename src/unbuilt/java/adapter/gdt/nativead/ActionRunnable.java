@@ -103,7 +103,7 @@ public final class ActionRunnable implements Runnable {
                     ((Runnable) argument).run();
                 } catch (Throwable th) {
                     threadFactory.throwableStrategy.getClass();
-                    Log.isLoggable("GlideExecutor", 6);
+                    if (Log.isLoggable("GlideExecutor", 6)) Log.e("GlideExecutor", "Request threw uncaught throwable", th);
                 }
                 return;
             default:

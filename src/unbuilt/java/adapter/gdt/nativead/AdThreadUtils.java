@@ -26,9 +26,8 @@ public abstract class AdThreadUtils {
 
     public static final Random random = new Random();
 
-    public static void execute(Runnable task) {
-        // The null check is unsynchronized, so two first callers may each build an executor; work
-        // still runs, but the first pool can be replaced.
+    public static synchronized void execute(Runnable task) {
+        // Synchronized with submit, so the first callers build a single executor.
         if (executor == null) {
             // One core and one max thread with an unbounded queue means tasks run strictly one at
             // a time in submission order.
@@ -37,7 +36,7 @@ public abstract class AdThreadUtils {
         executor.execute(task);
     }
 
-    public static Future submit(Callable callable) {
+    public static synchronized Future submit(Callable callable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         }

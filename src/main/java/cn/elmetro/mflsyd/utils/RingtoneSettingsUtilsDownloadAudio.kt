@@ -27,6 +27,7 @@ suspend fun downloadAudio(audioUrl: String, outputFile: File): File? = try {
         // 检查HTTP错误状态码
         if (response.code !in 200..299) {
             Log.e(StringDecoder.decode("", ""), "下载失败，HTTP错误: ${response.code}")
+            response.close()
             return@withContext null
         }
 

@@ -63,7 +63,7 @@ class RingtoneListPageFragment :
     private var ringSettingDialog: RingSettingDialog? = null
     private var permissionDialog: PermissionDesDialog? = null
 
-    private val selectedIndex by lazy { -1 }
+    private var selectedIndex = -1
     private val mediaId by lazy { arguments?.getString(KEY_MEDIA_ID).orEmpty() }
 
     private suspend fun applyRingSetting(mediaDetailInfo: MediaDetailInfo, dialog: RingSettingDialog) {
@@ -232,6 +232,7 @@ class RingtoneListPageFragment :
     private fun selectItem(position: Int) {
         if (mediaAdapter != null && position in 0 until (mediaAdapter?.itemCount ?: 0)) {
             mediaAdapter?.checkItem(position)
+            selectedIndex = position
             val mediaList = mediaAdapter?.items?.map { it.toMediaItem() } ?: return
             mediaViewModel.selectRingTone(mediaList, position)
         }

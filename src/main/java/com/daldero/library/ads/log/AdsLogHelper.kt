@@ -39,14 +39,15 @@ object AdsLogHelper {
                 .toAwait<String>()
                 .await()
         }
-        // buildAdData() is called twice; states added between the two calls are sent, and any
-        // added during the await are cleared unsent.
+        // The states are posted as a copy and only those are cleared, so any added during the
+        // await wait for the next report.
         if (buildAdData().isNotEmpty()) {
+            val sent = ArrayList(adStateList)
             RxHttp.postJson("api/ad/reports")
-                .addAll(buildAdData())
+                .addAll(linkedMapOf<String, Any>("adData" to sent))
                 .toAwait<String>()
                 .await()
-            adStateList.clear()
+            adStateList.subList(0, sent.size).clear()
         }
     }
 
@@ -89,7 +90,8 @@ object AdsLogHelper {
         updateJob = CoroutineScope(Dispatchers.IO).launch {
             delay(time)
             while (true) {
-                reportLog()
+                // A failed post is dropped here, so the loop goes on to the next interval.
+                runCatching { reportLog() }
                 delay(time)
             }
         }

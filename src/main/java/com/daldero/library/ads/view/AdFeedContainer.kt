@@ -34,7 +34,7 @@ class AdFeedContainer(
     override fun loadAdContainer() {
         // Despite the name this holds the container width, falling back to screen width before
         // layout or after collection; height 0 lets the SDK choose it.
-        val mLayoutHeight: Int = mLayoutContainer.get()?.width ?: ScreenUtils.getAppScreenWidth()
+        val mLayoutHeight: Int = mLayoutContainer.get()?.width?.takeIf { it > 0 } ?: ScreenUtils.getAppScreenWidth()
         val slot: AdSlot = AdSlot.Builder()
             .setCodeId(adData.adCodeId)
             .setImageAcceptedSize(
@@ -175,6 +175,6 @@ class AdFeedContainer(
             }
         }
         container.removeAllViews()
-        container.addView(mAdView)
+        if (mAdView != null) container.addView(mAdView)
     }
 }

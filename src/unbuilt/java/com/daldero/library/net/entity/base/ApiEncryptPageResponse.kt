@@ -15,6 +15,7 @@ data class ApiEncryptPageResponse<T>(var code: Int = 0, var encryptData: ArrayLi
         if (code != other.code) return false
         if (encryptData != other.encryptData) return false
         if (message != other.message) return false
+        if (pageInfo != other.pageInfo) return false
 
         return true
     }
