@@ -698,12 +698,8 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
                     try {
                         val encryptData = apiResponse.encryptData as String
                         val dataType = types[0]
-                        try {
-                            // A failed parse is thrown on, so data takes the fallback below.
-                            data = DataParser.parse(encryptData, dataType)
-                        } catch (e: Exception) {
-                            throw e
-                        }
+                        // A failed parse reaches the catch below, so data takes the fallback.
+                        data = DataParser.parse(encryptData, dataType)
                     } catch (e: Exception) {
                         // fall back to an empty value of the expected type
                         data = when (types[0]) {

@@ -135,10 +135,7 @@ class AdsTest {
         try {
             assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("code-1"))
             assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("code-1"))
-            val late = listOf(AdsStateData(1, "late", ""))
-            val deadline = System.currentTimeMillis() + 5000
-            while (states() != late && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            assertEquals(late, states())
+            waitFor { states() == listOf(AdsStateData(1, "late", "")) }
         } finally {
             AdsLogHelper.startUpdateLog(0)
         }
