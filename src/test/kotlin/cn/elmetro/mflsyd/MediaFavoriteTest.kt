@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
-import b3.RecyclerViewHelper
+import recycler.RecyclerViewHelper
 import cn.elmetro.mflsyd.base.BaseBindActivity
 import cn.elmetro.mflsyd.data.model.MediaDetailInfo
 import cn.elmetro.mflsyd.databinding.ActivityMediaFavoriteBinding

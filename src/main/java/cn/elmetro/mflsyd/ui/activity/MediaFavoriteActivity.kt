@@ -1,6 +1,7 @@
 package cn.elmetro.mflsyd.ui.activity
 
 import adapterext.init
+import adapterext.onChildClick
 import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Bundle
@@ -12,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import b3.RecyclerViewHelper
+import click.ClickHelper
 import cn.elmetro.mflsyd.R
 import cn.elmetro.mflsyd.base.BaseBindActivity
 import cn.elmetro.mflsyd.data.model.MediaDetailInfo
@@ -28,10 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.AutoSizeUtils
+import recycler.RecyclerViewHelper
 import state.Idle
 import state.Started
 import state.Stopped
-import x3.onChildClick
 
 @AndroidEntryPoint(BaseBindActivity::class)
 class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
@@ -72,7 +73,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
             adapter = mediaAdapter
         }
 
-        com.bumptech.glide.d.e(binding.backFrame) {
+        ClickHelper.onClick(binding.backFrame) {
             finish()
         }
         mediaAdapter?.init {

@@ -2,6 +2,9 @@
 
 package cn.elmetro.mflsyd.ui.fragment
 
+import adapterext.onChildClick
+import adapterext.onItemClick
+
 import android.media.RingtoneManager
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,8 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-
-import b3.RecyclerViewHelper
 
 import cn.elmetro.mflsyd.R
 import cn.elmetro.mflsyd.base.BaseBindFragment
@@ -38,10 +39,8 @@ import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import r3.ConcatAdapterHelper
-
-import x3.onChildClick
-import x3.onItemClick
+import recycler.ConcatAdapterHelper
+import recycler.RecyclerViewHelper
 
 /**
  * 单个分类的铃声列表 Fragment

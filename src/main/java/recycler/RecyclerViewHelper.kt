@@ -1,4 +1,4 @@
-package b3
+package recycler
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package x3
+package adapterext
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter

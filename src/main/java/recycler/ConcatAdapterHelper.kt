@@ -1,4 +1,4 @@
-package r3
+package recycler
 
 import androidx.recyclerview.widget.ConcatAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
