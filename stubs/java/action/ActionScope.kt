@@ -1,4 +1,17 @@
-// The request scope of MVVMHelper's replacement under its other name (see s6/b.kt).
+// Replacement for MVVMHelper's request scope (not served): the block given to HttpRequestExt.request
+// sets the suspend request in `action`; the request posts its result to `liveData`.
+// A failure of the request goes to `onError` instead of crashing the view model's scope.
 package action
 
-typealias ActionScope = s6.b
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+
+open class ActionScope {
+
+    @JvmField
+    var liveData: MutableLiveData<Any>? = null
+
+    var action: (suspend () -> Unit)? = null
+
+    var onError: (Throwable) -> Unit = { Log.e("RequestScope", "request failed", it) }
+}

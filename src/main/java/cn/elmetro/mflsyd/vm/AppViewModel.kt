@@ -2,6 +2,7 @@ package cn.elmetro.mflsyd.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.daldero.library.ads.core.AdsViewModel
+import me.hgj.mvvmhelper.ext.HttpRequestExt
 
 open class AppViewModel : AdsViewModel() {
 
@@ -10,7 +11,7 @@ open class AppViewModel : AdsViewModel() {
         @JvmStatic
         fun fetchRingtones(viewModel: RingtoneViewModel, categoryName: String, page: Int = 0, size: Int = 10): MutableLiveData<*>? {
             val category = RingtoneCategoryLoader(categoryName, page, size)
-            return me.hgj.mvvmhelper.ext.a_2.d(viewModel, category)
+            return HttpRequestExt.request(viewModel, category)
         }
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import me.hgj.mvvmhelper.ext.HttpRequestExt
 import song.Downloading
 import song.Success
 import state.ProgressState
@@ -85,7 +86,7 @@ class MediaViewModel @Inject constructor(
     fun getRingtoneCategory(mediaId: String, type: Int): LiveData<Result<MusicResponse>>? {
         val result = MediatorLiveData<Result<MusicResponse>>()
         val loader = RingtoneCategoryLoader(mediaId, page, PAGE_SIZE)
-        val response = me.hgj.mvvmhelper.ext.a_2.d(this) { scope ->
+        val response = HttpRequestExt.request(this) { scope ->
             loader(scope)
             scope.onError = { result.postValue(Result.failure(it)) }
         } ?: return null

@@ -20,11 +20,13 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.lang.reflect.Type
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.HttpRequestExt
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 /** A state the screen reads through its StateFlow, [flow]. */
 class StateHolder<T>(initial: T) {
@@ -70,12 +72,9 @@ class RingtoneGuideViewModel @Inject constructor(
     }
 
     /** Loads the guide's song; the LiveData gets the SongInfo. */
-    fun loadSong(): MutableLiveData<*>? = me.hgj.mvvmhelper.ext.a_2.d(this) { scope ->
+    fun loadSong(): MutableLiveData<*>? = HttpRequestExt.request(this) { scope ->
         scope.action = {
-            val request = z7.b.b(StringDecoder.decode("", ""))
-            val parser = a0.a_2()
-            parser.a = arrayOf<Type>(SongInfo::class.java)
-            scope.c?.postValue(rxhttp.wrapper.coroutines.a_2(request, parser).a())
+            scope.liveData?.postValue(RxHttp.get(StringDecoder.decode("", "")).toAwait<SongInfo>().await())
         }
     }
 

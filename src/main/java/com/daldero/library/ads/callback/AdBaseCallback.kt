@@ -4,7 +4,7 @@ import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.log.AdLogReporter
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.HttpRequestExt
 
 /**
  * Default implementations report each event to AdLogReporter, so implementers that override should
@@ -37,7 +37,7 @@ interface AdBaseCallback {
         // The log id is set before the entry is queued, so the stored record points back to its
         // config.
         ecpmData.adId = configData.adLogId
-        "onShow:${a_2.a(ecpmData)}"
+        "onShow:${HttpRequestExt.toJson(ecpmData)}"
         AdLogReporter.adInfoList.add(ecpmData)
         // state 2: show
         AdLogReporter.addAdState(

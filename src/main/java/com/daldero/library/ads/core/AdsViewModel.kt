@@ -5,10 +5,11 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.MediaRepository
 import codec.StringDecoder
-import java.lang.reflect.Type
 import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.HttpRequestExt
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 open class AdsViewModel : BaseViewModel() {
 
@@ -27,13 +28,13 @@ open class AdsViewModel : BaseViewModel() {
         if (!isSplash && MediaRepository.userState.isVip()) return null
         // The key's config request waits startDelay, then its answer fills the LiveData.
         @Suppress("UNCHECKED_CAST")
-        return a_2.d(this) { scope ->
+        return HttpRequestExt.request(this) { scope ->
             scope.action = {
                 delay(startDelay)
-                val request = z7.b.b(StringDecoder.decode("", "")).a(linkedMapOf(StringDecoder.decode("", "") to key))
-                val parser = a0.a_2()
-                parser.a = arrayOf<Type>(AdsConfigData::class.java)
-                scope.c?.postValue(rxhttp.wrapper.coroutines.a_2(request, parser).a())
+                scope.liveData?.postValue(
+                    RxHttp.get(StringDecoder.decode("", "")).addAll(linkedMapOf(StringDecoder.decode("", "") to key))
+                        .toAwait<AdsConfigData>().await()
+                )
             }
         } as MutableLiveData<T>
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.ext.HttpRequestExt
 import rxhttp.RxHttp
 import rxhttp.toAwait
 
@@ -28,8 +29,8 @@ object AdsLogHelper {
         if (!adInfoList.isEmpty()) {
             // Pending entries are wrapped as {"data": [...]} and cleared before the post, so a
             // failed request loses them rather than resending.
-            logData = me.hgj.mvvmhelper.ext.a_2.a(
-                linkedMapOf("data" to me.hgj.mvvmhelper.ext.a_2.a(adInfoList))
+            logData = HttpRequestExt.toJson(
+                linkedMapOf("data" to HttpRequestExt.toJson(adInfoList))
             )
             adInfoList.clear()
         }

@@ -1,8 +1,8 @@
-// Replacement for MVVMHelper's extension helpers (obfuscated as me.hgj.mvvmhelper.ext.a_2, not served):
-// d runs a request block in the view model's scope and hands back the LiveData it posts to;
-// a gives the JSON text of an object.
+// Replacement for MVVMHelper's extension helpers (not served): request runs a request block in the
+// view model's scope and hands back the LiveData it posts to; toJson gives the JSON text of an object.
 package me.hgj.mvvmhelper.ext
 
+import action.ActionScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -10,14 +10,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-object a_2 {
+object HttpRequestExt {
 
     private val gson = Gson()
 
     @JvmStatic
-    fun d(viewModel: BaseViewModel, block: (s6.b) -> Unit): MutableLiveData<*>? {
-        val scope = s6.b()
-        scope.c = MutableLiveData()
+    fun request(viewModel: BaseViewModel, block: (ActionScope) -> Unit): MutableLiveData<*>? {
+        val scope = ActionScope()
+        scope.liveData = MutableLiveData()
         block(scope)
         viewModel.viewModelScope.launch {
             try {
@@ -28,9 +28,9 @@ object a_2 {
                 scope.onError(e)
             }
         }
-        return scope.c
+        return scope.liveData
     }
 
     @JvmStatic
-    fun a(obj: Any?): String = gson.toJson(obj)
+    fun toJson(obj: Any?): String = gson.toJson(obj)
 }
