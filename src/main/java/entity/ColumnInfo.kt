@@ -19,8 +19,4 @@ data class ColumnInfo(
     val artworkUri: String? = null,
     val downloadedAt: Long = System.currentTimeMillis(),
     val completed: Boolean,
-) {
-    // MediaRepository's names for completed and uri
-    val isDownloaded get() = completed
-    val localPath get() = uri
-}
+)

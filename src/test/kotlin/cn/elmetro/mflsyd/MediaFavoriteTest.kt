@@ -85,17 +85,17 @@ class MediaFavoriteTest {
         vm.toggleFavorite(MediaDetailInfo("Singer", "Song 7", "30", null, 0, server.url("/7.mp3").toString(), null, "7"))
         waitFor { adapter.itemCount == 1 }
         val row = adapter.getItem(0)!!
-        assertNull(row.path)
-        assertFalse(runBlocking { RingtoneUtils.setRingtone(activity, row.path, row.title, RingtoneManager.TYPE_RINGTONE) })
+        assertNull(row.filePath)
+        assertFalse(runBlocking { RingtoneUtils.setRingtone(activity, row.filePath, row.title, RingtoneManager.TYPE_RINGTONE) })
 
         server.enqueue(MockResponse().setBody("mp3 data"))
         vm.downloadMedia(row)
         waitFor { vm.progressState.value == Started }
-        waitFor { vm.progressState.value == Stopped && adapter.getItem(0)!!.path != null }
+        waitFor { vm.progressState.value == Stopped && adapter.getItem(0)!!.filePath != null }
         val file = adapter.getItem(0)!!
-        assertEquals("mp3 data", File(file.path!!).readText())
+        assertEquals("mp3 data", File(file.filePath!!).readText())
         for (type in listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_ALARM)) {
-            assertTrue(runBlocking { RingtoneUtils.setRingtone(activity, file.path, file.title, type) })
+            assertTrue(runBlocking { RingtoneUtils.setRingtone(activity, file.filePath, file.title, type) })
         }
         assertEquals(stored[1], RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM))
         assertEquals(listOf("mp3 data", "mp3 data"), copies.map { it.toString() })

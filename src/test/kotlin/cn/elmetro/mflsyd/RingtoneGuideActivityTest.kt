@@ -142,7 +142,7 @@ class RingtoneGuideActivityTest {
         activity.click(R.id.tv_save_ringtone)
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "media.db").allowMainThreadQueries().build()
         waitFor { runBlocking { db.downloadDao().getDownloadById("s7") }?.completed == true }
-        val file = runBlocking { db.downloadDao().getDownloadById("s7") }!!.localPath
+        val file = runBlocking { db.downloadDao().getDownloadById("s7") }!!.uri
         assertEquals("audio bytes", java.io.File(file).readText())
         db.close()
     }

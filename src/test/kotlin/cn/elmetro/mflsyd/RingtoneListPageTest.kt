@@ -108,7 +108,7 @@ class RingtoneListPageTest {
         val popup = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<PermissionDesDialog>().single()
         assertNull(runBlocking { repository.downloadDao.getDownloadById("2") })
         popup.popupImplView.performClick()
-        waitFor { runBlocking { repository.downloadDao.getDownloadById("2") }?.isDownloaded == true }
+        waitFor { runBlocking { repository.downloadDao.getDownloadById("2") }?.completed == true }
         assertTrue(popup.parent == null)
         assertEquals("2", player.currentMediaItem?.mediaId)
 

@@ -27,8 +27,8 @@ class MediaRepository(
         try {
             // 检查是否已下载
             val existing = downloadDao.getDownloadById(info.id)
-            if (existing != null && existing.isDownloaded && existing.localPath?.isNotEmpty() == true) {
-                File(existing.localPath).let {
+            if (existing != null && existing.completed && existing.uri.isNotEmpty()) {
+                File(existing.uri).let {
                     if (it.exists()) {
                         return@withContext true
                     }
@@ -71,7 +71,7 @@ class MediaRepository(
             if (item == null) return@withContext false
 
             // 1. 删除本地文件
-            item.localPath?.let { path ->
+            item.uri.let { path ->
                 if (path.isNotEmpty()) {
                     val file = File(path)
                     if (file.exists()) {

@@ -91,7 +91,7 @@ class RingtoneGuideViewModel @Inject constructor(
     fun setRingtone(info: MediaDetailInfo) {
         viewModelScope.launch {
             if (repository.downloadMedia(info)) {
-                val path = repository.downloadDao.getDownloadById(info.id)?.localPath
+                val path = repository.downloadDao.getDownloadById(info.id)?.uri
                 RingtoneUtils.setRingtone(context, path, info.title, RingtoneManager.TYPE_RINGTONE)
             }
         }

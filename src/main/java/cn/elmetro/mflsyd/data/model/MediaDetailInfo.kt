@@ -21,10 +21,6 @@ data class MediaDetailInfo(
     val id: String,
     val quality: String = "",
 ) {
-    // MediaFavoriteActivity's name for filePath, RingtoneListPageFragment's for title
-    val path get() = filePath
-    val ringFileName get() = title
-
     /** The download row; localPath goes to its uri. */
     fun toDownloadRecord(localPath: String?, isDownloaded: Boolean) = ColumnInfo(
         mediaId = id,

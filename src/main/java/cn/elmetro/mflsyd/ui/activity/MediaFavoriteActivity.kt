@@ -126,7 +126,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
             lifecycleScope.launchWhenResumed {
                 val isSuccess = RingtoneUtils.setRingtone(
                     this@MediaFavoriteActivity,
-                    info.path,
+                    info.filePath,
                     info.title,
                     RingtoneManager.TYPE_RINGTONE
                 )
@@ -149,7 +149,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
             lifecycleScope.launchWhenResumed {
                 val isSuccess = RingtoneUtils.setRingtone(
                     this@MediaFavoriteActivity,
-                    info.path,
+                    info.filePath,
                     info.title,
                     RingtoneManager.TYPE_ALARM
                 )

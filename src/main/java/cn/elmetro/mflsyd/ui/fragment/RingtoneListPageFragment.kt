@@ -69,7 +69,7 @@ class RingtoneListPageFragment :
         val isSuccess = RingtoneUtils.setRingtone(
             requireContext(),
             mediaDetailInfo.filePath,
-            mediaDetailInfo.ringFileName,
+            mediaDetailInfo.title,
             RingtoneManager.TYPE_RINGTONE
         )
         if (isSuccess) {
@@ -84,7 +84,7 @@ class RingtoneListPageFragment :
         val isSuccess = RingtoneUtils.setRingtone(
             requireContext(),
             mediaDetailInfo.filePath,
-            mediaDetailInfo.ringFileName,
+            mediaDetailInfo.title,
             RingtoneManager.TYPE_ALARM
         )
         if (isSuccess) {
