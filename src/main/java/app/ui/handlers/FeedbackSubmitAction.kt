@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import android.view.View
+import android.widget.Toast
 import cn.elmetro.mflsyd.ui.activity.FeedBackActivity
 import codec.StringDecoder
 
@@ -9,7 +9,6 @@ class FeedbackSubmitAction(
     private val action: Int,
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        val view = it as View
         when (action) {
             0 -> {
                 activity.finish()
@@ -18,17 +17,17 @@ class FeedbackSubmitAction(
 
             else -> {
                 // the first field must be exactly 11 characters, the second at least 7
-                if (activity.lazyBinding.value.etInputNumber.text.toString().trim().length != 11) {
+                if (activity.binding.etInputNumber.text.toString().trim().length != 11) {
                     activity.showToast(
-                        0,
+                        Toast.LENGTH_SHORT,
                         StringDecoder.decode("","")
                     )
                     return
                 }
 
-                if (activity.lazyBinding.value.etInputText.text.toString().trim().length < 7) {
+                if (activity.binding.etInputText.text.toString().trim().length < 7) {
                     activity.showToast(
-                        0,
+                        Toast.LENGTH_SHORT,
                         StringDecoder.decode("","")
                     )
                     return
@@ -36,7 +35,7 @@ class FeedbackSubmitAction(
 
 
                 activity.showToast(
-                    0,
+                    Toast.LENGTH_SHORT,
                     StringDecoder.decode("","")
                 )
                 activity.finish()

@@ -4,13 +4,11 @@ import app.song.RingtoneUiState
 import cn.elmetro.mflsyd.ui.activity.RingtoneGuideActivity
 
 /**
- * The guide screen's callback for its view model's results; the one action there is (2) takes the
- * unlock result: once unlocked the set-ringtone click goes on (RingtoneGuideClickHandler action 0),
+ * The guide screen's callback for its view model's results; it takes the unlock result: once unlocked the set-ringtone click goes on (RingtoneGuideClickHandler action 0),
  * else nothing happens until the next tap.
  */
 class RingtoneGuideAction(
     private val activity: RingtoneGuideActivity,
-    private val action: Int,
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         if (it is RingtoneUiState.Unlocked) {

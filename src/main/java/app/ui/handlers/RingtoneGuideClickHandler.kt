@@ -1,8 +1,9 @@
 package app.ui.handlers
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
-import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import cn.elmetro.mflsyd.MainActivity
 import cn.elmetro.mflsyd.R
@@ -29,8 +30,7 @@ class RingtoneGuideClickHandler(
     override fun invoke(it: Any?) {
         when (action) {
             0 -> {
-                val view = it as View
-                val dialog = when (activity.viewModel.unlockState.flow.value) {
+                when (activity.viewModel.unlockState.flow.value) {
                     is RingtoneUiState.Locked -> DialogUtils.showUnlockDialog(
                         activity,
                         activity.songInfo?.songId.toString(),
@@ -38,7 +38,7 @@ class RingtoneGuideClickHandler(
                     )
 
                     is RingtoneUiState.Failed -> {
-                        activity.showToast(0, StringDecoder.decode("",""))
+                        activity.showToast(Toast.LENGTH_SHORT, StringDecoder.decode("",""))
                     }
 
                     is RingtoneUiState.Unlocked -> {
@@ -80,11 +80,11 @@ class RingtoneGuideClickHandler(
                     "\u64ad\u653e\u91cf: " + Random.nextInt(11111, 111112)
                 )
 
-                if ((Build.VERSION.SDK_INT >= 33)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(
                             activity,
                             StringDecoder.decode("","")
-                        ) == 0
+                        ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         activity.startPlayback()
                     } else {
@@ -108,11 +108,10 @@ class RingtoneGuideClickHandler(
 
             2 -> {
                 val activeCode = it as String
-                activity.viewModel.unlock(activeCode, RingtoneGuideAction(activity, 2))
+                activity.viewModel.unlock(activeCode, RingtoneGuideAction(activity))
             }
 
             3 -> {
-                val user = it as View
                 activity.startActivity(
                     Intent(
                         activity,
@@ -123,11 +122,10 @@ class RingtoneGuideClickHandler(
             }
 
             4 -> {
-                val image = it as View
-                if ((Build.VERSION.SDK_INT >= 33) && ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                         activity,
                         StringDecoder.decode("","")
-                    ) != 0
+                    ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     if (AppSettings.instance.isPermissionRequested()) {
                         DialogUtils.showPermissionSettings(activity)
@@ -142,7 +140,7 @@ class RingtoneGuideClickHandler(
                 } else {
                     // toggle playback when media is already loaded, otherwise start it
                     val controller = activity.viewModel.mediaController
-                    if ((controller?.currentMediaItem != null)) {
+                    if (controller?.currentMediaItem != null) {
                         if (activity.isPlaying) activity.viewModel.mediaController?.pause() else activity.viewModel.mediaController?.play()
                     } else {
                         activity.startPlayback()
@@ -151,7 +149,6 @@ class RingtoneGuideClickHandler(
             }
 
             else -> {
-                val view = it as View
                 activity.viewModel
                     .saveRingtone(
                         MediaDetailInfo(

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import android.view.View
+import android.widget.Toast
 import cn.elmetro.mflsyd.databinding.ActivityRingtoneGuideBinding
 import cn.elmetro.mflsyd.ui.activity.RingtoneGuideActivity
 import codec.StringDecoder
@@ -13,16 +13,14 @@ class RingtoneGuideControlHandler(
     override fun invoke(it: Any?) {
         when (action) {
             0 -> {
-                val view = it as View
                 // mute or unmute playback depending on the sound switch state
                 if (binding.soundSwitchButton.isSelected) activity.viewModel.mediaController?.volume =
                     0f else activity.viewModel.mediaController?.volume = 1f
             }
 
             else -> {
-                val view = it as View
                 binding.thumbImage.isSelected = true
-                activity.showToast(1, StringDecoder.decode("",""))
+                activity.showToast(Toast.LENGTH_LONG, StringDecoder.decode("",""))
             }
         }
     }

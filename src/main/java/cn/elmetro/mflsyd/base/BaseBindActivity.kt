@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 open class BaseBindActivity : AppCompatActivity() {
 
     /**
-     * [duration] is the toast's, Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+     * [duration] is the toast's, Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
      */
     fun showMessage(duration: Int, message: String) {
         Toast.makeText(this, message, duration).show()

@@ -8,11 +8,10 @@ import cn.elmetro.mflsyd.databinding.ActivityFeedbackBinding
 
 class FeedBackActivity : AppCompatActivity() {
 
-    val lazyBinding: Lazy<ActivityFeedbackBinding> = lazy { ActivityFeedbackBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityFeedbackBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = lazyBinding.value
         setContentView(binding.root)
         binding.flBack.setOnClickListener(FeedbackSubmitAction(this, 0))
         binding.btnConfirm.setOnClickListener(FeedbackSubmitAction(this, 1))

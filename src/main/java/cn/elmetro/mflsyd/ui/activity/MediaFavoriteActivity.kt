@@ -5,6 +5,7 @@ import adapterext.onChildClick
 import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -135,7 +136,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
                     }
                 } else {
                     dialog.dismiss()
-                    showMessage(0, StringDecoder.decode("", ""))
+                    showMessage(Toast.LENGTH_SHORT, StringDecoder.decode("", ""))
                 }
             }
         }
@@ -158,7 +159,7 @@ class MediaFavoriteActivity : Hilt_MediaFavoriteActivity() {
                     }
                 } else {
                     dialog.dismiss()
-                    showMessage(0, StringDecoder.decode("", ""))
+                    showMessage(Toast.LENGTH_SHORT, StringDecoder.decode("", ""))
                 }
             }
         }
