@@ -7,7 +7,7 @@ import cn.elmetro.mflsyd.media.MediaService
  * Posted by [MediaService] while it plays: broadcasts the player's position, duration and
  * playing state, then posts itself again.
  */
-class PositionRunnable(private val kind: Int, private val service: MediaService) : Runnable {
+class PositionRunnable(private val service: MediaService) : Runnable {
 
     override fun run() {
         val player = service.player

@@ -40,7 +40,7 @@ class MediaService : MediaSessionService() {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
-    val progressUpdater = PositionRunnable(7, this)
+    val progressUpdater = PositionRunnable(this)
 
     companion object {
         @JvmField
@@ -110,7 +110,7 @@ class MediaService : MediaSessionService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(12345, notificationHelper.buildNotification())
         }
 
@@ -189,7 +189,7 @@ class MediaService : MediaSessionService() {
 
                     // Load the artwork as a bitmap first; playback starts from the load callback
                     artworkUrl?.let {
-                        val artworkHolder = ArtworkHolder(this, url, 0)
+                        val artworkHolder = ArtworkHolder(this, url)
                         Glide.with(this)
                             .asBitmap()
                             .load(it)
@@ -226,8 +226,7 @@ class MediaService : MediaSessionService() {
         mainHandler.removeCallbacks(progressUpdater)
         mainHandler.post(progressUpdater)
 
-        val noti = notificationHelper.buildNotification()
-        notificationHelper.notificationManager.notify(12345, noti)
+        notificationHelper.notificationManager.notify(12345, notificationHelper.buildNotification())
     }
 
     fun stopPlayback() {

@@ -71,9 +71,8 @@ class PlaybackService : MediaSessionService() {
                             }
                             ready.add(candidate)
                         }
-                        val resolved = ready
 
-                        val future: ListenableFuture<MutableList<MediaItem>> = Futures.immediateFuture(resolved)
+                        val future: ListenableFuture<MutableList<MediaItem>> = Futures.immediateFuture(ready)
                         StringDecoder.decode("", "")
                         return future
                     }
@@ -84,17 +83,13 @@ class PlaybackService : MediaSessionService() {
 
         val adapter = object : PlayerNotificationManager.MediaDescriptionAdapter {
             public override fun getCurrentContentTitle(player: Player): CharSequence {
-                var result: CharSequence? = player.mediaMetadata.title
-                if (result == null) {
-                    result = this@PlaybackService.getString(R.string.app_name)
-                }
-                return result!!
+                return player.mediaMetadata.title ?: this@PlaybackService.getString(R.string.app_name)
             }
 
             public override fun createCurrentContentIntent(player: Player): PendingIntent? {
                 val pm = this@PlaybackService.packageManager
                 val launchIntent = pm.getLaunchIntentForPackage(this@PlaybackService.packageName)
-                val pending: PendingIntent? = if (launchIntent != null) {
+                return if (launchIntent != null) {
                     PendingIntent.getActivity(
                         this@PlaybackService,
                         0,
@@ -104,7 +99,6 @@ class PlaybackService : MediaSessionService() {
                 } else {
                     null
                 }
-                return pending
             }
 
             public override fun getCurrentContentText(player: Player): CharSequence? = player.mediaMetadata.artist

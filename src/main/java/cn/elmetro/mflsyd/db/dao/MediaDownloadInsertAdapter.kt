@@ -15,20 +15,17 @@ class MediaDownloadInsertAdapter : EntityInsertAdapter<ColumnInfo>() {
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.artist)
         statement.bindText(5, entity.uri)
-        val _tmpAlbum: String? = entity.album
-        if (_tmpAlbum == null) {
+        if (entity.album == null) {
             statement.bindNull(6)
         } else {
-            statement.bindText(6, _tmpAlbum)
+            statement.bindText(6, entity.album)
         }
-        val _tmpArtworkUri: String? = entity.artworkUri
-        if (_tmpArtworkUri == null) {
+        if (entity.artworkUri == null) {
             statement.bindNull(7)
         } else {
-            statement.bindText(7, _tmpArtworkUri)
+            statement.bindText(7, entity.artworkUri)
         }
         statement.bindLong(8, entity.downloadedAt)
-        val _tmp: Int = if (entity.completed) 1 else 0
-        statement.bindLong(9, _tmp.toLong())
+        statement.bindLong(9, if (entity.completed) 1L else 0L)
     }
 }

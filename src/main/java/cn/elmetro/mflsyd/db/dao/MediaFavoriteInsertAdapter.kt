@@ -15,11 +15,10 @@ class MediaFavoriteInsertAdapter : EntityInsertAdapter<IndexColumnInfo>() {
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.artist)
         statement.bindText(5, entity.uri)
-        val _tmpAlbum: String? = entity.album
-        if (_tmpAlbum == null) {
+        if (entity.album == null) {
             statement.bindNull(6)
         } else {
-            statement.bindText(6, _tmpAlbum)
+            statement.bindText(6, entity.album)
         }
         statement.bindLong(7, entity.addedAt)
     }
