@@ -32,13 +32,13 @@ class AdFeedContainer(
     private var mTTFeedAd: TTFeedAd? = null
 
     override fun loadAdContainer() {
-        // Despite the name this holds the container width, falling back to screen width before
-        // layout or after collection; height 0 lets the SDK choose it.
-        val mLayoutHeight: Int = mLayoutContainer.get()?.width?.takeIf { it > 0 } ?: ScreenUtils.getAppScreenWidth()
+        // The container width, falling back to screen width before layout or after collection;
+        // height 0 lets the SDK choose it.
+        val layoutWidth: Int = mLayoutContainer.get()?.width?.takeIf { it > 0 } ?: ScreenUtils.getAppScreenWidth()
         val slot: AdSlot = AdSlot.Builder()
             .setCodeId(adData.adCodeId)
             .setImageAcceptedSize(
-                mLayoutHeight,
+                layoutWidth,
                 0
             )
             .setMediationAdSlot(
@@ -57,8 +57,8 @@ class AdFeedContainer(
         createAdNative()
             .loadFeedAd(slot, object : TTAdNative.FeedAdListener {
 
-                override fun onError(i: Int, s: String?) {
-                    callback.onError(i, s, adData)
+                override fun onError(code: Int, message: String?) {
+                    callback.onError(code, message, adData)
                 }
 
                 override fun onFeedAdLoad(list: List<TTFeedAd>?) {
@@ -74,8 +74,8 @@ class AdFeedContainer(
                         mTTFeedAd = list[0]
                         // If either weak reference is gone, the ad is kept but no listeners are
                         // set and nothing renders, so no further callback fires.
-                        val mNeedShowAd = activity.get() != null && mLayoutContainer.get() != null
-                        if (mNeedShowAd) {
+                        val needShowAd = activity.get() != null && mLayoutContainer.get() != null
+                        if (needShowAd) {
                             mTTFeedAd!!.setDislikeCallback(
                                 activity.get(),
                                 dislikeCallback
@@ -125,9 +125,9 @@ class AdFeedContainer(
     private val dislikeCallback: TTAdDislike.DislikeInteractionCallback
         get() = object : TTAdDislike.DislikeInteractionCallback {
             override fun onSelected(
-                i: Int,
-                s: String,
-                b: Boolean
+                position: Int,
+                value: String,
+                enforce: Boolean
             ) {
                 val container = mLayoutContainer.get()
                 if (container != null) {
@@ -165,16 +165,16 @@ class AdFeedContainer(
             return
         }
         val container: FrameLayout = mLayoutContainer.get()!!
-        val mAdView: View? = mTTFeedAd!!.adView
-        if (mAdView != null) {
-            val vp = mAdView.parent
+        val adView: View? = mTTFeedAd!!.adView
+        if (adView != null) {
+            val parent = adView.parent
             // The ad view may already be attached elsewhere; a view with a parent cannot be added
             // again, so it is detached first.
-            if (vp is ViewGroup) {
-                vp.removeView(mAdView)
+            if (parent is ViewGroup) {
+                parent.removeView(adView)
             }
         }
         container.removeAllViews()
-        if (mAdView != null) container.addView(mAdView)
+        if (adView != null) container.addView(adView)
     }
 }
