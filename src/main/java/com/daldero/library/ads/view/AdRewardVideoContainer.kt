@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.WindowManager
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -31,7 +32,7 @@ class AdRewardVideoContainer(
     var mTTRewardVideoAd: TTRewardVideoAd? = null
 
     override fun loadAdContainer() {
-        val mTTAdNative = createAdNative()
+        val adNative = createAdNative()
         val width = ScreenUtils.getAppScreenWidth()
         // 屏幕高度，取不到 WindowManager 时为 -1
         val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
@@ -50,7 +51,7 @@ class AdRewardVideoContainer(
                 width,
                 height
             )
-            .setOrientation(1) //竖屏
+            .setOrientation(TTAdConstant.VERTICAL) //竖屏
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setExtraObject("pangle", "pangleRewardCustomData")
@@ -58,7 +59,7 @@ class AdRewardVideoContainer(
                     .setExtraObject("baidu", "baiduRewardCustomData")
                     .build()
             ).build()
-         mTTAdNative.loadRewardVideoAd(
+         adNative.loadRewardVideoAd(
             adSlot,
             object : TTAdNative.RewardVideoAdListener {
                 override fun onError(code: Int, message: String?) {

@@ -67,7 +67,7 @@ class AdSplashContainer(
                 callback.onClick(adData)
             }
 
-            override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, i: Int) {
+            override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, closeType: Int) {
                 callback.onClose(adData)
             }
         }
@@ -75,11 +75,10 @@ class AdSplashContainer(
     }
 
     /**
-     * Width and height are the full real screen size; each is -1 on its own when no WindowManager
-     * is found.
+     * Width and height are the full real screen size; both are -1 when no WindowManager is found.
      */
     override fun loadAdContainer() {
-        val mTTAdNative = createAdNative()
+        val adNative = createAdNative()
         // 屏幕真实宽高，取不到 WindowManager 时为 -1
         val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         val width = if (windowManager == null) {
@@ -89,12 +88,11 @@ class AdSplashContainer(
             windowManager.defaultDisplay.getRealSize(point)
             point.x
         }
-        val windowManager1 = Utils.getApp().getSystemService("window") as WindowManager?
-        val height = if (windowManager1 == null) {
+        val height = if (windowManager == null) {
             -1
         } else {
             val point = Point()
-            windowManager1.defaultDisplay.getRealSize(point)
+            windowManager.defaultDisplay.getRealSize(point)
             point.y
         }
         val adSlot = AdSlot.Builder()
@@ -115,7 +113,7 @@ class AdSplashContainer(
         initListeners()
         // The 8000 timeout passed to loadSplashAd applies to the splash load; listeners must exist
         // before this call because they are handed over here.
-        mTTAdNative.loadSplashAd(
+        adNative.loadSplashAd(
             adSlot,
             mCSJSplashAdListener,
             8000
