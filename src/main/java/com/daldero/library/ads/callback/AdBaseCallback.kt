@@ -50,7 +50,6 @@ interface AdBaseCallback {
      * @param isRewardValid boolean
      */
     fun onRewardArrived(isRewardValid: Boolean) {
-        "isRewardValid=${isRewardValid}"
     }
 
     /**

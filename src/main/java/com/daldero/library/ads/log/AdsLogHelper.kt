@@ -70,10 +70,7 @@ object AdsLogHelper {
         eventType: Int,
         adId: String
     ) {
-        val adsState = AdsStateData(
-            eventType, adId, ""
-        )
-        adStateList.add(adsState)
+        adStateList.add(AdsStateData(eventType, adId, ""))
     }
 
     /**

@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import java.lang.ref.WeakReference
@@ -70,8 +69,7 @@ class AdFullScreenContainer(
         mTTFullScreenVideoAd!!.setFullScreenVideoAdInteractionListener(object:
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
-                val showEcpm: MediationAdEcpmInfo? = mTTFullScreenVideoAd?.mediationManager?.showEcpm
-                callback.onShow(getAdsEcpm(showEcpm), adData)
+                callback.onShow(getAdsEcpm(mTTFullScreenVideoAd?.mediationManager?.showEcpm), adData)
             }
 
             override fun onAdVideoBarClick() {
