@@ -1,5 +1,6 @@
 package com.daldero.library.ads.widget
 
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
@@ -42,7 +43,7 @@ class WebViewActivity : BaseVBActivity<BaseViewModel, ActivityWebViewBinding>() 
         AdsManager.setUserClickState(isUpdate = mIsUpdate)
 
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(
-                o().webContainer, LinearLayout.LayoutParams(-1, -1)
+                o().webContainer, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         ).useDefaultIndicator().createAgentWeb().ready().go(mUrl)
 
         mAgentWeb.webCreator.webView.setOnScrollChangeListener(MediaRepository())
