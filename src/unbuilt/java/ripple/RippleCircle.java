@@ -27,7 +27,7 @@ public final class RippleCircle extends RippleBase {
     public final void parseConfig() {
         // Falls back to ACCENT_COLOR when the "backgroundColor" key is missing or cannot be
         // parsed.
-        backgroundColor = com.bumptech.glide.c.b(config.optString("backgroundColor"), ACCENT_COLOR);
+        backgroundColor = com.bumptech.glide.c.parseColor(config.optString("backgroundColor"), ACCENT_COLOR);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ModeKeyframeAnimator extends PropertyAnimatorBase {
             case 0:
                 // Colour parsing falls back to black and integer parsing to 0 when the value
                 // cannot be parsed.
-                keyframe = (kt.BACKGROUND_COLOR == property) ? Keyframe.ofInt(position, com.bumptech.glide.c.b(value, Color.BLACK)) : Keyframe.ofInt(position, StringDecoder.toInt(value, 0));
+                keyframe = (kt.BACKGROUND_COLOR == property) ? Keyframe.ofInt(position, com.bumptech.glide.c.parseColor(value, Color.BLACK)) : Keyframe.ofInt(position, StringDecoder.toInt(value, 0));
                 break;
             default:
                 // Translate-prefixed names and the border radius are converted to pixels; other

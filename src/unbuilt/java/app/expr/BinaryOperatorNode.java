@@ -516,12 +516,12 @@ public final class BinaryOperatorNode
             // logical or
             case 10:
                 // Short-circuits, so the right operand runs only when the left one tests false.
-                return com.bumptech.glide.c.f(leftOperand.evaluate(paramMap)) || com.bumptech.glide.c.f(rightOperand.evaluate(paramMap));
+                return com.bumptech.glide.c.isTruthy(leftOperand.evaluate(paramMap)) || com.bumptech.glide.c.isTruthy(rightOperand.evaluate(paramMap));
             // logical and
             default:
                 // Every operatorType above 10 falls here as logical and; the right operand runs
                 // only when the left one tests true.
-                return com.bumptech.glide.c.f(leftOperand.evaluate(paramMap)) && com.bumptech.glide.c.f(rightOperand.evaluate(paramMap));
+                return com.bumptech.glide.c.isTruthy(leftOperand.evaluate(paramMap)) && com.bumptech.glide.c.isTruthy(rightOperand.evaluate(paramMap));
         }
     }
 

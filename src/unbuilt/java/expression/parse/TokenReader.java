@@ -127,14 +127,14 @@ public final class TokenReader extends TokenScanner {
                         // arguments, and a trailing empty group after a final comma adds none.
                         for (ExpressionNode node : internalTokens) {
                             if (node.getType() == kt.COMMA) {
-                                mixedList.add(c.e(subList, currentExpression, startIndex));
+                                mixedList.add(c.buildExpressionTree(subList, currentExpression, startIndex));
                                 subList.clear();
                                 continue;
                             }
                             subList.addLast(node);
                         }
                         if (!subList.isEmpty()) {
-                            mixedList.add(c.e(subList, currentExpression, startIndex));
+                            mixedList.add(c.buildExpressionTree(subList, currentExpression, startIndex));
                         }
                         functionNode.arguments = mixedList.toArray(new ExpressionNode[mixedList.size()]);
                         processedTokens.push(functionNode);
@@ -142,7 +142,7 @@ public final class TokenReader extends TokenScanner {
                     }
                     // For plain parentheses the '(' marker is dropped and its contents become a
                     // single node.
-                    processedTokens.push(c.e(internalTokens, currentExpression, startIndex));
+                    processedTokens.push(c.buildExpressionTree(internalTokens, currentExpression, startIndex));
                     return startIndex + 1;
                 } else {
                     return expressionParser.parseNext(currentExpression, startIndex, processedTokens);

@@ -76,10 +76,10 @@ abstract class c : g {
     companion object {
 
         @JvmField
-        var a_5: Dialog? = null
+        var dialog: Dialog? = null
 
         @JvmStatic
-        fun d(
+        fun createHandlerView(
             context: Context,
             uCtx: com.bytedance.adsdk.zenvivex.yp.e,
             handlerConfig: JSONObject,
@@ -139,7 +139,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun e(
+        fun buildExpressionTree(
             tokens: java.util.AbstractList<ExpressionNode?>,
             originText: String,
             index: Int
@@ -217,7 +217,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun f(value: Any?): Boolean {
+        fun isTruthy(value: Any?): Boolean {
             if (value == null) {
                 return false
             }
@@ -232,7 +232,7 @@ abstract class c : g {
          * 根据分辨率将dp转成为px
          */
         @JvmStatic
-        fun g(dialogLayout: DialogLayout, dp: Int): Float {
+        fun dpToPx(dialogLayout: DialogLayout, dp: Int): Float {
             val r = dialogLayout.resources
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -242,7 +242,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun h(
+        fun findPolymorphicSerializer(
             rootClass: PolymorphicRoot,
             format: SerialFormat,
             serialName: String
@@ -267,12 +267,12 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun i(context: Context, @DrawableRes drawableRes: Int): Drawable = ContextCompat
+        fun requireDrawable(context: Context, @DrawableRes drawableRes: Int): Drawable = ContextCompat
             .getDrawable(context, drawableRes)
             ?: throw IllegalArgumentException(StringDecoder.decode("", "").toString())
 
         @JvmStatic
-        fun j(context: Context): Boolean {
+        fun isFragmentGetContextFixDisabled(context: Context): Boolean {
             DeviceIdStore.getEntryPoint(context, FragmentGetContextFix::class.java) as FlagHolder
             val match = ImmutableSet.of<Boolean>()
             CrashUploader.checkState(
@@ -289,12 +289,12 @@ abstract class c : g {
          * Returns whether the provided [Uri] is like "content://media/..."
          */
         @JvmStatic
-        fun k(uri: Uri?): Boolean =
+        fun isMediaStoreUri(uri: Uri?): Boolean =
             uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme &&
                     MediaStore.AUTHORITY == uri.authority
 
         @JvmStatic
-        fun a(minZoom: Float, midZoom: Float, maxZoom: Float) {
+        fun checkZoomLevels(minZoom: Float, midZoom: Float, maxZoom: Float) {
             if (minZoom >= midZoom) {
                 throw IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value")
             }
@@ -313,7 +313,7 @@ abstract class c : g {
          * @param colorStr string representation of a color
          */
         @JvmStatic
-        fun b(colorStr: String?, defaultColor: Int): Int {
+        fun parseColor(colorStr: String?, defaultColor: Int): Int {
             if (TextUtils.isEmpty(colorStr)) {
                 return defaultColor
             }
@@ -349,7 +349,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun c(reader: JsonReader): i0_2 {
+        fun parseComposition(reader: JsonReader): i0_2 {
             val scale: Float = ScaleUtils.dpScale()
             val layerMap = LongSparseArray<Layer?>()
             val layers = ArrayList<Layer?>()
@@ -404,7 +404,7 @@ abstract class c : g {
                                 "el" -> timer.e = reader.nextString()
                                 "tl" -> timer.c = reader.nextString()
                                 "at" -> timer.d = reader.nextString()
-                                "lel" -> timer.g = q(reader)
+                                "lel" -> timer.g = readEventList(reader)
                                 else -> reader.skipValue()
                             }
                         }
@@ -463,7 +463,7 @@ abstract class c : g {
                                     }
 
                                     1 -> globalEventSettings.a = reader.nextString()
-                                    2 -> globalEventSettings.c = q(reader)
+                                    2 -> globalEventSettings.c = readEventList(reader)
                                     else -> reader.skipValue()
                                 }
                             }
@@ -480,10 +480,10 @@ abstract class c : g {
                         while (reader.hasNext()) {
                             when (reader.nextName()) {
                                 "se" -> gcInfo.a = reader.nextInt()
-                                "be" -> gcInfo.b = r(reader)
-                                "ee" -> gcInfo.c = r(reader)
+                                "be" -> gcInfo.b = readEventMap(reader)
+                                "ee" -> gcInfo.c = readEventMap(reader)
                                 "pc" -> gcInfo.d = reader.nextInt()
-                                "cpf" -> t(reader, gcInfo)
+                                "cpf" -> readGcInfo(reader, gcInfo)
                                 else -> reader.skipValue()
                             }
                         }
@@ -674,7 +674,7 @@ abstract class c : g {
                                         reader.endArray()
                                     }
 
-                                    "lel" -> videoArray = q(reader)
+                                    "lel" -> videoArray = readEventList(reader)
                                     "md5" -> md5 = reader.nextString()
                                     "ugen_v" -> ugenVersion = reader.nextString()
                                     else -> reader.skipValue()
@@ -766,7 +766,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun t(reader: JsonReader, gcInfo: h0_2) {
+        fun readGcInfo(reader: JsonReader, gcInfo: h0_2) {
             try {
                 reader.beginObject()
 
@@ -774,7 +774,7 @@ abstract class c : g {
                     when (reader.nextName()) {
                         "fr" -> gcInfo.e = reader.nextInt()
                         "el" -> gcInfo.f = reader.nextString()
-                        "lel" -> gcInfo.g = q(reader)
+                        "lel" -> gcInfo.g = readEventList(reader)
                         else -> reader.skipValue()
                     }
                 }
@@ -787,14 +787,14 @@ abstract class c : g {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun r(reader: JsonReader): HashMap<String, Any> {
+        fun readEventMap(reader: JsonReader): HashMap<String, Any> {
             val map = HashMap<String, Any>()
 
             reader.beginObject()
 
             while (reader.hasNext()) {
                 when (reader.nextName()) {
-                    "lel" -> map["lel"] = q(reader)
+                    "lel" -> map["lel"] = readEventList(reader)
                     "lottie_back" -> {
                         val lottieBack = JSONObject()
                         map["lottie_back"] = lottieBack
@@ -837,7 +837,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun q(reader: JsonReader): JSONArray {
+        fun readEventList(reader: JsonReader): JSONArray {
             val array = JSONArray()
 
             try {
@@ -881,7 +881,7 @@ abstract class c : g {
          * 渐变转化
          */
         @JvmStatic
-        fun s(gradient: String?): GradientInfo? {
+        fun parseGradient(gradient: String?): GradientInfo? {
             try {
                 if (TextUtils.isEmpty(gradient)) {
                     return null
@@ -940,9 +940,9 @@ abstract class c : g {
                             if (item.contains("rgba")) {
                                 color = item.indexOf(")")
                                 percent = 0.0f
-                                colors[index] = b(
+                                colors[index] = parseColor(
                                     item.substring(0, color + 1).trim { it <= ' ' },
-                                    -16777216
+                                    Color.BLACK
                                 )
                                 positions[index] = StringDecoder.parseFloatOr(
                                     percent,
@@ -951,9 +951,9 @@ abstract class c : g {
                             } else {
                                 color = item.indexOf(" ")
                                 var pos = 0.0f
-                                colors[index] = b(
+                                colors[index] = parseColor(
                                     item.substring(0, color + 1).trim { it <= ' ' },
-                                    -16777216
+                                    Color.BLACK
                                 )
                                 positions[index] = StringDecoder.parseFloatOr(
                                     pos,
@@ -984,7 +984,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun n(activity: BaseBindActivity, action: () -> Unit){
+        fun addExitOnBackPressed(activity: BaseBindActivity, action: () -> Unit){
             activity::onBackPressedDispatcher.get().apply {
                 addCallback(activity,ExitOnBackPressedCallback ( action))
             }
@@ -992,12 +992,12 @@ abstract class c : g {
 
 
         @JvmStatic
-        fun o(button: Button, @ColorRes colorId: Int) {
+        fun setTextColorRes(button: Button, @ColorRes colorId: Int) {
             button.setTextColor(ContextCompat.getColor(button.context, colorId))
         }
 
         @JvmStatic
-        fun p(mContext: Context): String {
+        fun getFilesPath(mContext: Context): String {
             return try {
                 val path: String? = if (yp_2.dk(mContext) != null) {
                     yp_2.dk(mContext)!!.path
@@ -1016,7 +1016,7 @@ abstract class c : g {
         }
 
         @JvmStatic
-        fun m(method: String): Boolean {
+        fun permitsRequestBody(method: String): Boolean {
             return method != "GET" && method != "HEAD"
         }
     }
