@@ -18,9 +18,9 @@ public final class BinaryOperatorNode
         extends BinaryExpression {
     public final int operatorType;
 
-    public BinaryOperatorNode(v_2 paramyp, int i) {
-        super(paramyp);
-        operatorType = i;
+    public BinaryOperatorNode(v_2 operator, int operatorType) {
+        super(operator);
+        this.operatorType = operatorType;
     }
 
     @Override

@@ -52,18 +52,18 @@ public final class FunctionCallNode
     @Override
     public final String toExpressionString()
     {
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append(name);
-        localStringBuilder.append("(");
+        StringBuilder builder = new StringBuilder();
+        builder.append(name);
+        builder.append("(");
         if ((arguments != null) && (arguments.length > 0)) {
             for (int i = 0; i < arguments.length; i++)
             {
                 // Arguments are separated by commas, and a null slot prints as null: "f(a,null)".
-                if (i > 0) localStringBuilder.append(",");
-                localStringBuilder.append(arguments[i] == null ? "null" : arguments[i].toExpressionString());
+                if (i > 0) builder.append(",");
+                builder.append(arguments[i] == null ? "null" : arguments[i].toExpressionString());
             }
         }
-        localStringBuilder.append(")");
-        return localStringBuilder.toString();
+        builder.append(")");
+        return builder.toString();
     }
 }

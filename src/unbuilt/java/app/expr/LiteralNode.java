@@ -25,24 +25,24 @@ public final class LiteralNode implements ExpressionNode
         kind = 1;
     }
 
-    public LiteralNode(Enum e, int i)
+    public LiteralNode(Enum symbol, int kind)
     {
-        kind = i;
-        value = e;
+        this.kind = kind;
+        value = symbol;
     }
 
     // parses a keyword literal: true, false or null
-    public LiteralNode(String s)
+    public LiteralNode(String keyword)
     {
         kind = 2;
         // Case-insensitive, so "TRUE" and "Null" are accepted; any other word throws
         // IllegalArgumentException.
-        if (s.equalsIgnoreCase("true")) {
+        if (keyword.equalsIgnoreCase("true")) {
             value = Boolean.TRUE;
-        } else if (s.equalsIgnoreCase("false")) {
+        } else if (keyword.equalsIgnoreCase("false")) {
             value = Boolean.FALSE;
         } else {
-            if (!s.equalsIgnoreCase("null")) {
+            if (!keyword.equalsIgnoreCase("null")) {
                 throw new IllegalArgumentException();
             }
             value = null;

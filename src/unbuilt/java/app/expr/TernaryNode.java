@@ -19,10 +19,10 @@ public final class TernaryNode
     public final Object evaluate(Map paramMap)
     {
         // A null condition makes the whole expression null and neither branch runs.
-        Object obj = condition.evaluate(paramMap);
-        if (obj == null) {
+        Object conditionValue = condition.evaluate(paramMap);
+        if (conditionValue == null) {
             return null;
-        } else if ((Boolean) obj) {
+        } else if ((Boolean) conditionValue) {
             return whenTrue.evaluate(paramMap);
         } else {
             return whenFalse.evaluate(paramMap);

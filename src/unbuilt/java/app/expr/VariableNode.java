@@ -24,55 +24,55 @@ public final class VariableNode
     public final int kind;
     public final String text;
 
-    public VariableNode(String literals, int i)
+    public VariableNode(String text, int kind)
     {
-        kind = i;
-        text = literals;
+        this.kind = kind;
+        this.text = text;
     }
 
     // Walks a dotted path such as "a.b[2].c"; string values are parsed as nested JSON.
-    public static Object resolvePath(String[] paramArrayOfString, int paramInt, JSONObject paramJSONObject) {
+    public static Object resolvePath(String[] pathParts, int index, JSONObject json) {
         // Returns null for an empty path, an index past the end, or a missing object.
-        if (paramArrayOfString != null && paramArrayOfString.length > 0 && paramInt < paramArrayOfString.length && paramJSONObject != null) {
-            Object obj;
-            String str = paramArrayOfString[paramInt];
+        if (pathParts != null && pathParts.length > 0 && index < pathParts.length && json != null) {
+            Object value;
+            String part = pathParts[index];
             // Only the first bracket pair counts, so "a[1][2]" reads only index 1 of "a".
-            int openBracketIndex = str.indexOf("[");
-            int closeBracketIndex = str.indexOf("]");
+            int openBracketIndex = part.indexOf("[");
+            int closeBracketIndex = part.indexOf("]");
             if (openBracketIndex >= 0 && closeBracketIndex >= 0 && openBracketIndex <= closeBracketIndex) {
-                String str2 = str.substring(0, openBracketIndex);
-                int i = openBracketIndex + 1;
+                String key = part.substring(0, openBracketIndex);
+                int indexStart = openBracketIndex + 1;
                 try {
                     // A non-numeric index such as "a[x]" returns null; an index out of range
                     // yields null through JSONArray.opt.
-                    openBracketIndex = Integer.parseInt(str.substring(i, closeBracketIndex));
-                    Object opt = paramJSONObject.opt(str2);
-                    if (opt instanceof JSONArray) {
-                        obj = ((JSONArray) opt).opt(openBracketIndex);
+                    openBracketIndex = Integer.parseInt(part.substring(indexStart, closeBracketIndex));
+                    Object entry = json.opt(key);
+                    if (entry instanceof JSONArray) {
+                        value = ((JSONArray) entry).opt(openBracketIndex);
                     } else {
-                        obj = null;
+                        value = null;
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     return null;
                 }
             } else {
-                obj = paramJSONObject.opt(str);
+                value = json.opt(part);
             }
-            if (paramInt == paramArrayOfString.length - 1) {
-                return obj;
+            if (index == pathParts.length - 1) {
+                return value;
             }
             // A string value that is valid JSON is parsed so the path can continue inside it; if
             // parsing fails, the string itself is returned.
-            if (obj instanceof String) {
+            if (value instanceof String) {
                 try {
-                    return resolvePath(paramArrayOfString, paramInt + 1, new JSONObject((String) obj));
+                    return resolvePath(pathParts, index + 1, new JSONObject((String) value));
                 } catch (JSONException e2) {
                     e2.printStackTrace();
-                    return obj;
+                    return value;
                 }
-            } else if (obj instanceof JSONObject) {
-                return resolvePath(paramArrayOfString, paramInt + 1, (JSONObject) obj);
+            } else if (value instanceof JSONObject) {
+                return resolvePath(pathParts, index + 1, (JSONObject) value);
             }
         }
         return null;
@@ -86,24 +86,24 @@ public final class VariableNode
             default:
                 return text;
             case 0:
-                Object obj = null;
+                Object value = null;
                 // Variables read the JSONObject stored under "default_key"; an empty or null map
                 // gives null.
                 if ((paramMap != null) && (paramMap.size() > 0))
                 {
-                    Object obj2 = (JSONObject) paramMap.get("default_key");
+                    JSONObject input = (JSONObject) paramMap.get("default_key");
                     if (TextUtils.isEmpty(text)) {
-                        obj = null;
+                        value = null;
                     } else {
-                        obj = resolvePath(text.split("\\."), 0, (JSONObject) obj2);
+                        value = resolvePath(text.split("\\."), 0, input);
                     }
                     // A JSON null becomes Java null so the null rules in other nodes apply.
-                    if (obj == JSONObject.NULL)
+                    if (value == JSONObject.NULL)
                     {
-                        obj = null;
+                        value = null;
                     }
                 }
-                return obj;
+                return value;
         }
     }
 

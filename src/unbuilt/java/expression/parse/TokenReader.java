@@ -27,9 +27,9 @@ public final class TokenReader extends TokenScanner {
     // Selects which kind of token this reader recognizes
     public final int mode;
 
-    public TokenReader(int i) {
+    public TokenReader(int mode) {
         super();
-        mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class TokenReader extends TokenScanner {
                     return expressionParser.parseNext(currentExpression, startIndex, processedTokens);
                 }
             case 2:
-                char currentCh0 = charAt(startIndex, currentExpression);
+                char spaceChar = charAt(startIndex, currentExpression);
                 // Only spaces are skipped; tabs and newlines are not. Past the end, charAt gives
                 // 0x1A, which ends the loop.
-                while (' ' == currentCh0) {
+                while (' ' == spaceChar) {
                     startIndex++;
-                    currentCh0 = charAt(startIndex, currentExpression);
+                    spaceChar = charAt(startIndex, currentExpression);
                 }
                 return expressionParser.parseNext(currentExpression, startIndex, processedTokens);
             case 3:
@@ -80,10 +80,10 @@ public final class TokenReader extends TokenScanner {
                     return expressionParser.parseNext(currentExpression, startIndex, processedTokens);
                 }
             case 4:
-                char currentCh1 = charAt(startIndex, currentExpression);
-                if ('+' == currentCh1 || '-' == currentCh1 || '*' == currentCh1 || '/' == currentCh1 || '%' == currentCh1
-                        || '=' == currentCh1 || '>' == currentCh1 || '<' == currentCh1 || '!' == currentCh1 || '&' == currentCh1
-                        || '|' == currentCh1 || '?' == currentCh1 || ':' == currentCh1) {
+                char operatorChar = charAt(startIndex, currentExpression);
+                if ('+' == operatorChar || '-' == operatorChar || '*' == operatorChar || '/' == operatorChar || '%' == operatorChar
+                        || '=' == operatorChar || '>' == operatorChar || '<' == operatorChar || '!' == operatorChar || '&' == operatorChar
+                        || '|' == operatorChar || '?' == operatorChar || ':' == operatorChar) {
                     // Two-character operators are tried first, so ">=" is not split into ">" and
                     // "=". For example, "a>=1" from index 1 returns 3. At the last character the
                     // second slot is 0x1A, so only the one-character lookup can match.
@@ -166,76 +166,74 @@ public final class TokenReader extends TokenScanner {
                 String identifier = currentExpression.substring(startIndex, startIndex + internalOffset);
                 // Names found in dk.a, ignoring case, become literals; any other name becomes a
                 // variable node of kind 0.
-                final dk d = (dk) dk.a.get(identifier.toLowerCase());
-                if (d != null) {
+                final dk keyword = (dk) dk.a.get(identifier.toLowerCase());
+                if (keyword != null) {
                     processedTokens.push(new LiteralNode(identifier));
                     return startIndex + internalOffset;
                 }
                 processedTokens.push(new VariableNode(identifier, 0));
                 return startIndex + internalOffset;
             case 7:
-                int internalOffset7 = 0;
-                boolean flag7 = false;
-                char char7 = charAt(startIndex, currentExpression);
-                if ('-' == char7) {
+                int numberLength = 0;
+                boolean isNumberStart = false;
+                char numberChar = charAt(startIndex, currentExpression);
+                if ('-' == numberChar) {
                     // A '-' counts as a sign only at the start or right after an operator, and a
                     // digit must follow it. In "3-1" the '-' follows a literal, so it is left for
                     // the operator mode.
                     if (processedTokens.peek() == null || processedTokens.peek().getType() instanceof v_2) {
-                        char char7Next = charAt(startIndex + 1, currentExpression);
-                        if (!DeviceIdStore.isDigit(char7Next)) {
+                        char nextChar = charAt(startIndex + 1, currentExpression);
+                        if (!DeviceIdStore.isDigit(nextChar)) {
                             throw new IllegalArgumentException(
                                     "Unrecognized - symbol, not a negative number or operator, problem range:" + currentExpression.substring(0, startIndex));
                         }
-                        flag7 = true;
+                        isNumberStart = true;
                     } else {
-                        flag7 = false;
+                        isNumberStart = false;
                     }
                 } else {
-                    flag7 = DeviceIdStore.isDigit(char7);
+                    isNumberStart = DeviceIdStore.isDigit(numberChar);
                 }
-                if (!flag7) {
+                if (!isNumberStart) {
                     return expressionParser.parseNext(currentExpression, startIndex, processedTokens);
                 }
-                if ('-' == charAt(startIndex + internalOffset7, currentExpression)) {
-                    internalOffset7 = internalOffset7 + 1;
+                if ('-' == charAt(startIndex + numberLength, currentExpression)) {
+                    numberLength = numberLength + 1;
                 }
-                char7 = charAt(startIndex + internalOffset7, currentExpression);
+                numberChar = charAt(startIndex + numberLength, currentExpression);
                 // flag now records whether a '.' was seen, so at most one is taken. "1.2.3" stops
                 // at the second '.' and is rejected.
-                while (DeviceIdStore.isDigit(char7) || (flag == 0 && '.' == char7)) {
-                    internalOffset7 = internalOffset7 + 1;
-                    if ('.' == char7) {
+                while (DeviceIdStore.isDigit(numberChar) || (flag == 0 && '.' == numberChar)) {
+                    numberLength = numberLength + 1;
+                    if ('.' == numberChar) {
                         flag = 1;
                     }
-                    char7 = charAt(startIndex + internalOffset7, currentExpression);
+                    numberChar = charAt(startIndex + numberLength, currentExpression);
                 }
-                if ('.' == char7) {
+                if ('.' == numberChar) {
                     throw new IllegalArgumentException(
-                            "Illegal negative number format, problem interval:" + currentExpression.substring(startIndex, startIndex + internalOffset7));
+                            "Illegal negative number format, problem interval:" + currentExpression.substring(startIndex, startIndex + numberLength));
                 }
-                String numberText = currentExpression.substring(startIndex, startIndex + internalOffset7);
-                LiteralNode literalNode7 = new LiteralNode();
+                String numberText = currentExpression.substring(startIndex, startIndex + numberLength);
+                LiteralNode numberNode = new LiteralNode();
                 // Decimals become Float, widened to Double when the value overflows float. Whole
                 // numbers become Integer, falling back to Long past 2147483647, so "3000000000" is
                 // a Long. A value beyond the long range still throws NumberFormatException.
                 if (numberText.indexOf('.') >= 0) {
                     Float floatValue = Float.valueOf(numberText);
-                    literalNode7.value = floatValue;
+                    numberNode.value = floatValue;
                     if (Float.isInfinite(floatValue)) {
-                        literalNode7.value = Double.valueOf(numberText);
+                        numberNode.value = Double.valueOf(numberText);
                     }
                 } else {
                     try {
-                        Integer intValue = Integer.valueOf(numberText);
-                        literalNode7.value = intValue;
+                        numberNode.value = Integer.valueOf(numberText);
                     } catch (NumberFormatException e) {
-                        Long longValue = Long.valueOf(numberText);
-                        literalNode7.value = longValue;
+                        numberNode.value = Long.valueOf(numberText);
                     }
                 }
-                processedTokens.push(literalNode7);
-                return startIndex + internalOffset7;
+                processedTokens.push(numberNode);
+                return startIndex + numberLength;
             default:
                 // A single-quoted string has no escapes and ends at the next quote. For example,
                 // "'ab'+1" gives text "ab" and returns 4. With no closing quote, q2 reaches the

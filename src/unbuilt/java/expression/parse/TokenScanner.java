@@ -15,13 +15,13 @@ public abstract class TokenScanner {
      * itself when the run is empty.
      */
     public int getIdentifier(int startIndex, String currentExpression) {
-        int idex = 0;
+        int length = 0;
         char current = TokenScanner.charAt(startIndex, currentExpression);
         while (DeviceIdStore.isLetter(current) || DeviceIdStore.isDigit(current)) {
-            idex = idex + 1;
-            current = TokenScanner.charAt(startIndex + idex, currentExpression);
+            length = length + 1;
+            current = TokenScanner.charAt(startIndex + length, currentExpression);
         }
-        return startIndex + idex;
+        return startIndex + length;
     }
 
     // Returns the SUB control character (0x1A) once the position is past the end

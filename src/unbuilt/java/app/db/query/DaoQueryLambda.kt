@@ -8,7 +8,7 @@ import strings.StringDecoder
 class DaoQueryLambda(private val sql: String, private val arg: String, private val kind: Int) :
     (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
-        0 -> _load(connection)
+        0 -> queryFlagOfKind0(connection)
         1 -> {
             val st = connection.prepare(sql)
             try {
@@ -30,11 +30,11 @@ class DaoQueryLambda(private val sql: String, private val arg: String, private v
             }
             Unit
         }
-        4 -> _delay(connection)
-        else -> _seal(connection)
+        4 -> queryFlagOfKind4(connection)
+        else -> queryFlagOfOtherKind(connection)
     }
 
-    private fun _seal(connection: SQLiteConnection): Any? {
+    private fun queryFlagOfOtherKind(connection: SQLiteConnection): Any? {
         val st = connection.prepare(sql)
         return try {
             st.bindText(1, arg)
@@ -44,7 +44,7 @@ class DaoQueryLambda(private val sql: String, private val arg: String, private v
         }
     }
 
-    private fun _delay(connection: SQLiteConnection): Any? {
+    private fun queryFlagOfKind4(connection: SQLiteConnection): Any? {
         val st = connection.prepare(sql)
         return try {
             st.bindText(1, arg)
@@ -54,7 +54,7 @@ class DaoQueryLambda(private val sql: String, private val arg: String, private v
         }
     }
 
-    private fun _load(connection: SQLiteConnection): Any? {
+    private fun queryFlagOfKind0(connection: SQLiteConnection): Any? {
         val st = connection.prepare(sql)
         return try {
             st.bindText(1, arg)
@@ -65,30 +65,30 @@ class DaoQueryLambda(private val sql: String, private val arg: String, private v
     }
 
     // Reads the first matching row, or null when there is none
-    private fun SQLiteConnection.load(bundleId: String): ColumnInfo? {
+    private fun SQLiteConnection.load(mediaIdArg: String): ColumnInfo? {
         val st = prepare(sql)
         return try {
-            st.bindText(1, bundleId)
-            val s0 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s1 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s2 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s3 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s4 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s5 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s6 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s7 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
-            val s8 = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            st.bindText(1, mediaIdArg)
+            val idIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val mediaIdIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val titleIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val artistIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val uriIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val albumIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val artworkUriIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val downloadedAtIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
+            val completedIndex = getColumnIndexOrThrow(st, StringDecoder.decode("", ""))
             if (st.step()) {
-                val c0 = st.getLong(s0).toInt()
-                val p0 = st.getText(s1)
-                val p1 = st.getText(s2)
-                val b0 = st.getText(s3)
-                val b1 = st.getText(s4)
-                val p2 = if (st.isNull(s5)) null else st.getText(s5)
-                val b2 = if (st.isNull(s6)) null else st.getText(s6)
-                val b3 = st.getLong(s7)
-                val it = st.getLong(s8).toInt() != 0
-                ColumnInfo(c0, p0, p1, b0, b1, p2, b2, b3, it)
+                val id = st.getLong(idIndex).toInt()
+                val mediaId = st.getText(mediaIdIndex)
+                val title = st.getText(titleIndex)
+                val artist = st.getText(artistIndex)
+                val uri = st.getText(uriIndex)
+                val album = if (st.isNull(albumIndex)) null else st.getText(albumIndex)
+                val artworkUri = if (st.isNull(artworkUriIndex)) null else st.getText(artworkUriIndex)
+                val downloadedAt = st.getLong(downloadedAtIndex)
+                val completed = st.getLong(completedIndex).toInt() != 0
+                ColumnInfo(id, mediaId, title, artist, uri, album, artworkUri, downloadedAt, completed)
             } else null
         } finally {
             st.close()
