@@ -8,16 +8,16 @@ import model.ColumnInfo
 import model.IndexColumnInfo
 import text.StringUtils
 
-// a selects the branch that invoke() runs, b is the SQL or text it works on
-class e(@JvmField val b: String, @JvmField val a: Int) : Function1<Any?, Any?> {
+// kind selects the branch that invoke() runs, text is the SQL or text it works on
+class e(@JvmField val text: String, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
-        when (a) {
+        when (kind) {
             0 -> {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(b, input as SupportSQLiteDatabase)
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(text, input as SupportSQLiteDatabase)
             }
             1 -> {
                 val conn = input as SQLiteConnection
-                val stmt = conn.prepare(b)
+                val stmt = conn.prepare(text)
                 try {
                     val result = ArrayList<ColumnInfo>()
                     val intColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, StringDecoder.decode("", ""))
@@ -39,7 +39,7 @@ class e(@JvmField val b: String, @JvmField val a: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val conn = input as SQLiteConnection
-                val stmt = conn.prepare(b)
+                val stmt = conn.prepare(text)
                 try {
                     val result = ArrayList<IndexColumnInfo>()
                     val intColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, StringDecoder.decode("", ""))
@@ -59,12 +59,11 @@ class e(@JvmField val b: String, @JvmField val a: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val value = input as String
-                val currentValue = if (StringUtils.isStandalone(value)) {
-                    if (value.length >= b.length) value else b
+                return if (StringUtils.isStandalone(value)) {
+                    if (value.length >= text.length) value else text
                 } else {
-                    android.support.v4.media.a_2.i(b, value)
+                    android.support.v4.media.a_2.i(text, value)
                 }
-                return currentValue
             }
         }
     }

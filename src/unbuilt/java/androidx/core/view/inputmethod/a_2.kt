@@ -73,11 +73,10 @@ import adapter.ItemClickListener
 
 import settings.AppSettings
 
-import util.ByteConstants
 
 class a_2(
-  @JvmField val b_3: Any,
-  @JvmField val a: Int
+  @JvmField val target: Any,
+  @JvmField val kind: Int
 ) : InputConnectionCompat.OnCommitContentListener, ListenerSet.IterationFinishedEvent<Any>,
   q_2<Any, Any>, ListenerSet.Event<Any>, DefaultTrackSelector.TrackInfo.Factory,
   TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter,
@@ -85,67 +84,64 @@ class a_2(
   CanvasCompat.CanvasOperation, ActivityResultCallback<Any>, CollectionFactory,
   ItemClickListener, TabLayoutMediator.TabConfigurationStrategy, EventListener.Factory {
 
-  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-    when (a) {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    when (kind) {
       17 -> {
-        val activity = b_3 as MediaDownloadActivity
-        val mode = MediaDownloadActivity.DEFAULT_MODE
+        val activity = target as MediaDownloadActivity
         val mediaAdapter = activity.mediaAdapter
-        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(i)) {
+        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(position)) {
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
-          activity.mediaAdapter?.setCurrentPosition(i)
+          activity.mediaAdapter?.setCurrentPosition(position)
           val list = (activity.mediaAdapter?.c_3 as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
           if (list != null) {
-            activity.viewModel.setPlaylist(list, i)
+            activity.viewModel.setPlaylist(list, position)
           }
         }
       }
 
       18 -> {
-        val activity = b_3 as MediaFavoriteActivity
-        val k = MediaFavoriteActivity.DEFAULT_MODE
+        val activity = target as MediaFavoriteActivity
         val mediaAdapter = activity.mediaAdapter
-        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(i)) {
+        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(position)) {
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
-          activity.mediaAdapter?.setCurrentPosition(i)
+          activity.mediaAdapter?.setCurrentPosition(position)
           val list = (activity.mediaAdapter?.c_3 as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
           if (list != null) {
-            activity.viewModel.setPlaylist(list, i)
+            activity.viewModel.setPlaylist(list, position)
           }
         }
       }
 
       else -> {
-        val activity = b_3 as SettingRingResultActivity
-        val mode = SettingRingResultActivity.DEFAULT_MODE
+        val activity = target as SettingRingResultActivity
         val mediaAdapter = activity.mediaAdapter
-        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(i)) {
+        if (mediaAdapter != null && mediaAdapter.isCurrentPosition(position)) {
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
-          activity.mediaAdapter!!.setCurrentPosition(i)
-          activity.viewModel.setPlaylist((adapter.d() as Iterable<MediaDetailInfo>).map { it.toPlayItem() }, i)
+          activity.mediaAdapter!!.setCurrentPosition(position)
+          activity.viewModel.setPlaylist((adapter.d() as Iterable<MediaDetailInfo>).map { it.toPlayItem() }, position)
         }
       }
     }
   }
 
   override fun accept(o: Any) {
-    when (a) {
-      8 -> SubtitleExtractor.a(b_3 as SubtitleExtractor, o as CuesWithTiming)
-      else -> (b_3 as g0_2).a(o as CuesWithTiming)
+    when (kind) {
+      8 -> SubtitleExtractor.a(target as SubtitleExtractor, o as CuesWithTiming)
+      else -> (target as g0_2).a(o as CuesWithTiming)
     }
   }
 
   override fun apply(o: Any): w<Any> {
-    return SimpleBasePlayer.r(b_3 as w<Any>, o) as w<Any>
+    return SimpleBasePlayer.r(target as w<Any>, o) as w<Any>
   }
 
   override fun construct(): Any? {
-    when (a) {
+    when (kind) {
       15 -> {
-        val constructor = b_3 as Constructor<*>
+        val constructor = target as Constructor<*>
         return try {
           constructor.newInstance()
         } catch (e: InstantiationException) {
@@ -159,7 +155,6 @@ class a_2(
             e.cause
           )
         } catch (e: IllegalAccessException) {
-          val helper: com.bumptech.glide.d = ConstructorFormatter.helper
           throw RuntimeException(
             "Unexpected IllegalAccessException occurred (Gson 2.13.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
             e
@@ -168,7 +163,7 @@ class a_2(
       }
 
       else -> {
-        val cls = b_3 as Class<*>
+        val cls = target as Class<*>
         try {
           return InstanceAllocator.INSTANCE.newInstance(cls)
         } catch (e: Exception) {
@@ -181,39 +176,39 @@ class a_2(
     }
   }
 
-  override fun consume(l: Long, array: ParsableByteArray) {
-    SeiReader.a(b_3 as SeiReader, l, array)
+  override fun consume(presentationTimeUs: Long, seiBuffer: ParsableByteArray) {
+    SeiReader.a(target as SeiReader, presentationTimeUs, seiBuffer)
   }
 
   override fun create(
-    i: Int,
-    group: TrackGroup,
-    `is`: IntArray
+    rendererIndex: Int,
+    trackGroup: TrackGroup,
+    formatSupports: IntArray
   ): List<ExoTrackSelection> {
-    return DefaultTrackSelector.b(b_3 as DefaultTrackSelector.Parameters, i, group, `is`)
+    return DefaultTrackSelector.b(target as DefaultTrackSelector.Parameters, rendererIndex, trackGroup, formatSupports)
   }
 
   override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-    return RandomTrackSelection.Factory.a(b_3 as RandomTrackSelection.Factory, definition)
+    return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
   }
 
   override fun invoke(o: Any) {
-    when (a) {
-      3 -> BasePreloadManager.e(b_3 as MediaSource, o as PreloadManagerListener)
-      else -> BasePreloadManager.d(b_3 as PreloadException, o as PreloadManagerListener)
+    when (kind) {
+      3 -> BasePreloadManager.e(target as MediaSource, o as PreloadManagerListener)
+      else -> BasePreloadManager.d(target as PreloadException, o as PreloadManagerListener)
     }
   }
 
   override fun onActivityResult(o: Any) {
-    when (a) {
+    when (kind) {
       14 -> {
-        val activity = b_3 as MainActivity
-        val booleanValue = o as Boolean
+        val activity = target as MainActivity
+        val granted = o as Boolean
         activity.permissionPopup?.b()
-        if (!booleanValue && Build.VERSION.SDK_INT >= 33) {
+        if (!granted && Build.VERSION.SDK_INT >= 33) {
           AppSettings.instance.setPermissionBlocked(!activity.shouldShowRequestPermissionRationale(StringDecoder.decode("", "")))
         }
-        if (booleanValue) {
+        if (granted) {
           activity.onPermissionGranted()
         } else if (!activity.shouldShowRequestPermissionRationale(StringDecoder.decode("", ""))) {
           DialogUtils.showDeniedDialog(activity)
@@ -223,61 +218,59 @@ class a_2(
       }
 
       else -> {
-        val activity2 = b_3 as RingtoneGuideActivity
-        val booleanValue2 = o as Boolean
-        activity2.permissionPopup?.b()
-        if (!booleanValue2 && Build.VERSION.SDK_INT >= 33) {
-          AppSettings.instance.setPermissionBlocked(!activity2.shouldShowRequestPermissionRationale(StringDecoder.decode("", "")))
+        val activity = target as RingtoneGuideActivity
+        val granted = o as Boolean
+        activity.permissionPopup?.b()
+        if (!granted && Build.VERSION.SDK_INT >= 33) {
+          AppSettings.instance.setPermissionBlocked(!activity.shouldShowRequestPermissionRationale(StringDecoder.decode("", "")))
         }
-        if (booleanValue2) {
-          activity2.onPermissionGranted()
-        } else if (!activity2.shouldShowRequestPermissionRationale(StringDecoder.decode("", ""))) {
-          DialogUtils.showDeniedDialog(activity2)
+        if (granted) {
+          activity.onPermissionGranted()
+        } else if (!activity.shouldShowRequestPermissionRationale(StringDecoder.decode("", ""))) {
+          DialogUtils.showDeniedDialog(activity)
         } else {
-          DialogUtils.showRationaleDialog(activity2, GuidePermissionAction(activity2, 1))
+          DialogUtils.showRationaleDialog(activity, GuidePermissionAction(activity, 1))
         }
       }
     }
   }
 
   override fun onCommitContent(
-    compat: InputContentInfoCompat,
-    i: Int,
-    bundle: Bundle?
+    inputContentInfo: InputContentInfoCompat,
+    flags: Int,
+    opts: Bundle?
   ): Boolean {
-    return InputConnectionCompat.a(b_3 as View, compat, i, bundle)
+    return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
   }
 
-  override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
-    val arrayList = b_3 as ArrayList<*>
-    tab.setText(arrayList[i] as CharSequence)
+  override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+    val titles = target as ArrayList<*>
+    tab.setText(titles[position] as CharSequence)
   }
 
   override fun perform(
     view: View,
     arguments: AccessibilityViewCommand.CommandArguments?
   ): Boolean {
-    return BottomSheetDragHandleView.a(b_3 as BottomSheetDragHandleView, view, arguments)
+    return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
   }
 
   override fun run(canvas: Canvas) {
-    when (a) {
-      12 -> MaskableFrameLayout.b(b_3 as MaskableFrameLayout, canvas)
-      else -> NavigationView.a(b_3 as NavigationView, canvas)
+    when (kind) {
+      12 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+      else -> NavigationView.a(target as NavigationView, canvas)
     }
   }
 
-  override fun timeUsToTargetTime(l: Long): Long {
-    return (b_3 as FlacStreamMetadata).getSampleNumber(l)
+  override fun timeUsToTargetTime(timeUs: Long): Long {
+    return (target as FlacStreamMetadata).getSampleNumber(timeUs)
   }
 
   override fun create(call: Call): EventListener {
-    val eventListener = b_3 as EventListener
-    val bytes = ByteConstants.BYTES
-    return eventListener
+    return target as EventListener
   }
 
   override fun invoke(o: Any, flags: FlagSet) {
-    SimpleBasePlayer.s(b_3 as SimpleBasePlayer, o as Player.Listener, flags)
+    SimpleBasePlayer.s(target as SimpleBasePlayer, o as Player.Listener, flags)
   }
 }

@@ -16,19 +16,7 @@ import androidx.media3.extractor.mp4.Track
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.CuesWithTimingSubtitle
 
-import cn.elmetro.mflsyd.LaunchBindActivity
-import cn.elmetro.mflsyd.MainActivity
-import cn.elmetro.mflsyd.MyApp
 import cn.elmetro.mflsyd.base.BaseBindFragment
-import cn.elmetro.mflsyd.ui.activity.AboutActivity
-import cn.elmetro.mflsyd.ui.activity.FeedBackActivity
-import cn.elmetro.mflsyd.ui.activity.LaunchAdsActivity
-import cn.elmetro.mflsyd.ui.activity.MediaDownloadActivity
-import cn.elmetro.mflsyd.ui.activity.MediaFavoriteActivity
-import cn.elmetro.mflsyd.ui.activity.MediaPlayActivity
-import cn.elmetro.mflsyd.ui.activity.RingtoneFeatureActivity
-import cn.elmetro.mflsyd.ui.activity.RingtoneGuideActivity
-import cn.elmetro.mflsyd.ui.activity.SettingAdsActivity
 
 import com.blankj.utilcode.util.v_2
 import com.google.android.material.carousel.MaskableFrameLayout
@@ -89,15 +77,15 @@ class a_2(
   override fun countLength(editable: Editable): Int = TextInputLayout.b(editable)
 
   override fun evaluate(
-    i: Int,
-    i2: Int,
-    i3: Int,
-    i4: Int,
-    i5: Int,
+    majorVersion: Int,
+    id0: Int,
+    id1: Int,
+    id2: Int,
+    id3: Int,
   ): Boolean =
     when (this.kind) {
-      0 -> Id3Decoder.a(i, i2, i3, i4, i5)
-      else -> Mp3Extractor.b(i, i2, i3, i4, i5)
+      0 -> Id3Decoder.a(majorVersion, id0, id1, id2, id3)
+      else -> Mp3Extractor.b(majorVersion, id0, id1, id2, id3)
     }
 
   override fun onActivityResult(activityResult: ActivityResult) {
@@ -109,76 +97,64 @@ class a_2(
     windowInsets: WindowInsetsCompat,
   ): WindowInsetsCompat =
     when (this.kind) {
-      7 -> {
-        val companion = LaunchBindActivity.defaultValue
+      7 -> { // LaunchBindActivity
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      8 -> {
-        val companion2 = MainActivity.defaultValue
-        val insets2 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets2.left, 0, insets2.right, insets2.bottom)
+      8 -> { // MainActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, 0, insets.right, insets.bottom)
         windowInsets
       }
-      21 -> {
-        val companion3 = AboutActivity.defaultValue
-        val insets3 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom)
+      21 -> { // AboutActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      22 -> {
-        val companion4 = FeedBackActivity.defaultValue
-        val insets4 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets4.left, insets4.top, insets4.right, insets4.bottom)
+      22 -> { // FeedBackActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      23 -> {
-        val companion5 = LaunchAdsActivity.defaultValue
-        val insets5 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets5.left, 0, insets5.right, insets5.bottom)
+      23 -> { // LaunchAdsActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, 0, insets.right, insets.bottom)
         windowInsets
       }
-      24 -> {
-        val companion6 = MediaDownloadActivity.defaultValue
-        val insets6 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets6.left, insets6.top, insets6.right, insets6.bottom)
+      24 -> { // MediaDownloadActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      25 -> {
-        val companion7 = MediaFavoriteActivity.DEFAULT_MODE
-        val insets7 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets7.left, insets7.top, insets7.right, insets7.bottom)
+      25 -> { // MediaFavoriteActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      26 -> {
-        val companion8 = MediaPlayActivity.defaultValue
-        val insets8 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets8.left, insets8.top, insets8.right, insets8.bottom)
+      26 -> { // MediaPlayActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      27 -> {
-        val companion9 = RingtoneFeatureActivity.defaultValue
-        val insets9 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets9.left, insets9.top, insets9.right, insets9.bottom)
+      27 -> { // RingtoneFeatureActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      28 -> {
-        val companion10 = RingtoneGuideActivity.defaultValue
-        val insets10 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets10.left, insets10.top, insets10.right, insets10.bottom)
+      28 -> { // RingtoneGuideActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
-      else -> {
-        val companion11 = SettingAdsActivity.defaultValue
-        val insets11 = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(insets11.left, insets11.top, insets11.right, insets11.bottom)
+      else -> { // SettingAdsActivity
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         windowInsets
       }
     }
 
-  override fun onGetOaid(str: String?) {
-    val companion = MyApp.defaultValue
+  override fun onGetOaid(receivedOaid: String?) {
     // Cached UDID, else one derived from ANDROID_ID, else a fallback id.
     val udid: String? =
       run {
@@ -207,9 +183,9 @@ class a_2(
         }
         DeviceIdStore.udid
       }
-    val s = StringDecoder.decode("", "")
-    val oaid = str ?: udid
-    KeyValueWriter.write(s, oaid!!)
+    val oaidKey = StringDecoder.decode("", "")
+    val oaid = receivedOaid ?: udid
+    KeyValueWriter.write(oaidKey, oaid!!)
     KeyValueWriter.write(StringDecoder.decode("", ""), udid!!)
   }
 
