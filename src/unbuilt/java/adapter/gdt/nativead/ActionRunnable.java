@@ -29,18 +29,15 @@ public final class ActionRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ActionRunnable(Object obj, Object obj2, int i) {
-        this.actionType = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActionRunnable(Object target, Object argument, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.actionType;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (i) {
+        switch (actionType) {
             case 0:
                 ((WinNotifier) target).load(((Context) argument).getApplicationContext());
                 AdThreadUtils.saveCbTest((Context) argument, ActionRunnable.class.getName());

@@ -25,10 +25,9 @@ public final class BannerActionTask implements Runnable {
                 }
                 break;
             default:
-                BannerAdHolder ctx2 = this.holder;
                 // The CPM is truncated to int, so 12.9 is sent as 12; this branch assumes
                 // bannerView is non-null.
-                ctx2.bannerView.sendWinNotification((int) ctx2.getCpm());
+                holder.bannerView.sendWinNotification((int) holder.getCpm());
                 break;
         }
     }

@@ -18,8 +18,7 @@ public final class BannerReadyTask implements Callable {
 
     @Override
     public Object call() {
-        BannerAdHolder ctx = this.holder;
-        UnifiedBannerView bannerView = ctx.bannerView;
+        UnifiedBannerView bannerView = holder.bannerView;
         if (bannerView != null && bannerView.isValid()) {
             return MediationConstant.AdIsReadyStatus.AD_IS_READY;
         }

@@ -18,12 +18,11 @@ public final class BannerRequestIdTask implements Callable {
 
     @Override
     public Object call() {
-        BannerAdHolder ctx = this.holder;
         try {
-            UnifiedBannerView view = ctx.bannerView;
+            UnifiedBannerView view = holder.bannerView;
             if (view != null) {
-                Object val = view.getExtraInfo().get("request_id");
-                if (val != null) return val.toString();
+                Object requestId = view.getExtraInfo().get("request_id");
+                if (requestId != null) return requestId.toString();
             }
         } catch (Throwable t) {
         }

@@ -18,13 +18,12 @@ public final class DialogShowTask implements Callable {
 
     @Override
     public Object call() {
-        GdtBidHelper ctx = this.owner;
         int code;
         try {
             code =
                     GDTAdSdk.getGDTAdManger()
                             .showOpenOrInstallAppDialog(
-                                    new AdCallbackAdapter(ctx, 20));
+                                    new AdCallbackAdapter(owner, 20));
         } catch (Throwable t) {
             t.printStackTrace();
             code = 0;

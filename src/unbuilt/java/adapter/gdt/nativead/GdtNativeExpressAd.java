@@ -63,8 +63,7 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
                 // task is queued.
                 AdRegistry.views.remove(expressView);
             }
-            Handler h = new Handler(Looper.getMainLooper());
-            h.post(new AdCallbackTask(this, 2));
+            new Handler(Looper.getMainLooper()).post(new AdCallbackTask(this, 2));
         } else if (apiId == 8120) {
             return (T) Boolean.valueOf(destroyed);
         } else if (apiId == 8142) {
@@ -114,11 +113,11 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
      */
     public final String getRequestId() {
         if (async) {
-            Future<?> f = AdThreadUtils.submit(new RequestIdTask(this));
+            Future<?> future = AdThreadUtils.submit(new RequestIdTask(this));
             try {
                 // The single-thread pool may be busy with queued notifications, which can push
                 // this lookup past the 500 ms limit.
-                return (String) f.get(500L, TimeUnit.MILLISECONDS);
+                return (String) future.get(500L, TimeUnit.MILLISECONDS);
             } catch (Throwable t) {
                 t.printStackTrace();
                 return null;
@@ -127,8 +126,8 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
             try {
                 LADI view = this.expressView;
                 if (view != null) {
-                    Object val = view.getExtraInfo().get("request_id");
-                    if (val != null) return val.toString();
+                    Object requestId = view.getExtraInfo().get("request_id");
+                    if (requestId != null) return requestId.toString();
                 }
             } catch (Throwable t) {
             }
@@ -159,8 +158,7 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
                 adHolder.getClass();
                 AdRegistry.views.remove(expressView);
             }
-            Handler h = new Handler(Looper.getMainLooper());
-            h.post(new AdCallbackTask(this, 5));
+            new Handler(Looper.getMainLooper()).post(new AdCallbackTask(this, 5));
         } else if (apiId == 8120) {
             return Boolean.valueOf(destroyed);
         } else if (apiId == 8142) {

@@ -33,15 +33,14 @@ public final class GdtNativeListener implements NativeADUnifiedListener {
             this.request.loader.notifyAdFailed(80001, "请求成功，但无广告可用");
             return;
         }
-        ArrayList<Object> arrayList = new ArrayList<>();
+        ArrayList<Object> bridges = new ArrayList<>();
         // Null entries are skipped, so the success list can be shorter than the SDK result list.
         for (NativeUnifiedADData nativeUnifiedADData : (List<NativeUnifiedADData>) list) {
             if (nativeUnifiedADData != null) {
                 Function<SparseArray<Object>, Object> gmBridge = this.request.loader.getGMBridge();
-                VideoOption.Builder autoPlayPolicy = new VideoOption.Builder();
                 // Default video option, kept only when the slot supplies no VideoOption of its
                 // own.
-                VideoOption build = autoPlayPolicy.build();
+                VideoOption videoOption = new VideoOption.Builder().build();
                 FrameLayout.LayoutParams layoutParams = null;
                 if (this.request.slot != null) {
                     Object gdtNativeLogoParams = this.request.slot.getGdtNativeLogoParams();
@@ -49,7 +48,7 @@ public final class GdtNativeListener implements NativeADUnifiedListener {
                         layoutParams = (FrameLayout.LayoutParams) gdtNativeLogoParams;
                     }
                     if (this.request.slot.getGdtVideoOption() instanceof VideoOption) {
-                        build = (VideoOption) this.request.slot.getGdtVideoOption();
+                        videoOption = (VideoOption) this.request.slot.getGdtVideoOption();
                     }
                 }
                 // The context is held weakly; if it has been collected the ad gets a null context.
@@ -57,8 +56,7 @@ public final class GdtNativeListener implements NativeADUnifiedListener {
                 if (this.request.context != null) {
                     context = (Context) this.request.context.get();
                 }
-                GdtNativeRequest gdtNativeRequest = this.request;
-                GdtNativeUnifiedAd gdtNativeUnifiedAd = new GdtNativeUnifiedAd(gdtNativeRequest.loader, gmBridge);
+                GdtNativeUnifiedAd gdtNativeUnifiedAd = new GdtNativeUnifiedAd(this.request.loader, gmBridge);
                 // Unified ads are marked non-express; the express path goes through the express
                 // callback instead.
                 gdtNativeUnifiedAd.express = false;
@@ -66,69 +64,69 @@ public final class GdtNativeListener implements NativeADUnifiedListener {
                 gdtNativeUnifiedAd.context = context;
                 gdtNativeUnifiedAd.nativeAd = nativeUnifiedADData;
                 gdtNativeUnifiedAd.logoParams = layoutParams;
-                gdtNativeUnifiedAd.videoOption = build;
+                gdtNativeUnifiedAd.videoOption = videoOption;
                 // The bidding flag must be set before isClientBidding and isMultiBidding are
                 // checked below.
-                gdtNativeUnifiedAd.bidding = gdtNativeRequest.bidding;
-                SparseArray<Object> sparseArray = new SparseArray<>();
+                gdtNativeUnifiedAd.bidding = this.request.bidding;
+                SparseArray<Object> values = new SparseArray<>();
                 NativeUnifiedADAppMiitInfo appMiitInfo = nativeUnifiedADData.getAppMiitInfo();
                 if (appMiitInfo != null) {
-                    sparseArray.put(8056, appMiitInfo.getAppName());
-                    sparseArray.put(8057, appMiitInfo.getAuthorName());
-                    sparseArray.put(8078, appMiitInfo.getPackageSizeBytes());
+                    values.put(8056, appMiitInfo.getAppName());
+                    values.put(8057, appMiitInfo.getAuthorName());
+                    values.put(8078, appMiitInfo.getPackageSizeBytes());
                     // The package size is stored twice, as a long and narrowed to int; the int
                     // copy wraps for sizes above Integer.MAX_VALUE.
-                    sparseArray.put(8047, (int) appMiitInfo.getPackageSizeBytes());
-                    sparseArray.put(8079, appMiitInfo.getPermissionsUrl());
-                    sparseArray.put(8080, appMiitInfo.getPrivacyAgreement());
-                    sparseArray.put(8081, appMiitInfo.getVersionName());
+                    values.put(8047, (int) appMiitInfo.getPackageSizeBytes());
+                    values.put(8079, appMiitInfo.getPermissionsUrl());
+                    values.put(8080, appMiitInfo.getPrivacyAgreement());
+                    values.put(8081, appMiitInfo.getVersionName());
                     // Guarded separately so a Throwable here loses only this key and keeps the
                     // values already put.
                     try {
-                        sparseArray.put(8551, appMiitInfo.getDescriptionUrl());
+                        values.put(8551, appMiitInfo.getDescriptionUrl());
                     } catch (Throwable unused) {
                     }
                 }
-                sparseArray.put(8045, nativeUnifiedADData.getTitle());
-                sparseArray.put(8046, nativeUnifiedADData.getDesc());
-                sparseArray.put(8061, nativeUnifiedADData.getCTAText());
-                sparseArray.put(8048, nativeUnifiedADData.getIconUrl());
-                sparseArray.put(8050, nativeUnifiedADData.getImgUrl());
-                sparseArray.put(8052, Integer.valueOf(nativeUnifiedADData.getPictureWidth()));
-                sparseArray.put(8051, Integer.valueOf(nativeUnifiedADData.getPictureHeight()));
-                sparseArray.put(8053, nativeUnifiedADData.getImgList());
-                sparseArray.put(8082, Double.valueOf((double) nativeUnifiedADData.getAppScore()));
+                values.put(8045, nativeUnifiedADData.getTitle());
+                values.put(8046, nativeUnifiedADData.getDesc());
+                values.put(8061, nativeUnifiedADData.getCTAText());
+                values.put(8048, nativeUnifiedADData.getIconUrl());
+                values.put(8050, nativeUnifiedADData.getImgUrl());
+                values.put(8052, Integer.valueOf(nativeUnifiedADData.getPictureWidth()));
+                values.put(8051, Integer.valueOf(nativeUnifiedADData.getPictureHeight()));
+                values.put(8053, nativeUnifiedADData.getImgList());
+                values.put(8082, Double.valueOf((double) nativeUnifiedADData.getAppScore()));
                 // The title is stored under both 8045 and 8049.
-                sparseArray.put(8049, nativeUnifiedADData.getTitle());
-                sparseArray.put(8055, Boolean.valueOf(nativeUnifiedADData.isAppAd()));
+                values.put(8049, nativeUnifiedADData.getTitle());
+                values.put(8055, Boolean.valueOf(nativeUnifiedADData.isAppAd()));
                 if (gdtNativeUnifiedAd.isClientBidding()) {
                     // A negative eCPM is clamped to 0, e.g. -5 becomes 0.0.
-                    sparseArray.put(8016, Double.valueOf(Math.max((double) nativeUnifiedADData.getECPM(), 0.0d)));
+                    values.put(8016, Double.valueOf(Math.max((double) nativeUnifiedADData.getECPM(), 0.0d)));
                 } else if (gdtNativeUnifiedAd.isMultiBidding()) {
-                    sparseArray.put(8058, nativeUnifiedADData.getECPMLevel());
+                    values.put(8058, nativeUnifiedADData.getECPMLevel());
                 }
                 // Pattern types other than 1 to 4 leave key 8060 unset.
                 if (nativeUnifiedADData.getAdPatternType() == 2) {
-                    sparseArray.put(8060, Integer.valueOf(5));
+                    values.put(8060, Integer.valueOf(5));
                 } else if (nativeUnifiedADData.getAdPatternType() == 4 || nativeUnifiedADData.getAdPatternType() == 1) {
-                    sparseArray.put(8060, Integer.valueOf(3));
+                    values.put(8060, Integer.valueOf(3));
                 } else if (nativeUnifiedADData.getAdPatternType() == 3) {
-                    sparseArray.put(8060, Integer.valueOf(4));
+                    values.put(8060, Integer.valueOf(4));
                 }
                 if (nativeUnifiedADData.isAppAd()) {
-                    sparseArray.put(8059, Integer.valueOf(4));
+                    values.put(8059, Integer.valueOf(4));
                 } else {
-                    sparseArray.put(8059, Integer.valueOf(3));
+                    values.put(8059, Integer.valueOf(3));
                 }
-                sparseArray.put(8033, Boolean.valueOf(false));
+                values.put(8033, Boolean.valueOf(false));
                 // Values are pushed to the ad before the bridge is added, so each listed bridge
                 // already carries its values.
-                gdtNativeUnifiedAd.notifyNativeValue(sparseArray);
+                gdtNativeUnifiedAd.notifyNativeValue(values);
                 // The bridge function is what gets reported, not the ad wrapper itself.
-                arrayList.add(gmBridge);
+                bridges.add(gmBridge);
             }
         }
-        this.request.loader.notifyAdSuccess(arrayList);
+        this.request.loader.notifyAdSuccess(bridges);
     }
 
     @Override

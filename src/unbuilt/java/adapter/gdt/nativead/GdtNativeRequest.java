@@ -63,10 +63,10 @@ public final class GdtNativeRequest {
             if (gdtMaxVideoDuration > 0) {
                 nativeExpressAD.setMaxVideoDuration(gdtMaxVideoDuration);
             }
-            VideoOption.Builder autoPlayPolicy = new VideoOption.Builder();
+            VideoOption.Builder videoOptionBuilder = new VideoOption.Builder();
             // A non-VideoOption value from the slot is ignored and the default builder result is
             // used instead.
-            nativeExpressAD.setVideoOption(mediationAdSlotValueSet.getGdtVideoOption() instanceof VideoOption ? (VideoOption) mediationAdSlotValueSet.getGdtVideoOption() : autoPlayPolicy.build());
+            nativeExpressAD.setVideoOption(mediationAdSlotValueSet.getGdtVideoOption() instanceof VideoOption ? (VideoOption) mediationAdSlotValueSet.getGdtVideoOption() : videoOptionBuilder.build());
             nativeExpressAD.loadAD(mediationAdSlotValueSet.getAdCount());
             return;
         }

@@ -13,10 +13,10 @@ public final class LoadAdRunnable implements Runnable {
     public final Context context;
     public final MediationAdSlotValueSet slot;
 
-    public LoadAdRunnable(Context context, MediationAdSlotValueSet mediationAdSlotValueSet, AdRegistry loader) {
+    public LoadAdRunnable(Context context, MediationAdSlotValueSet slot, AdRegistry loader) {
         this.loader = loader;
         this.context = context;
-        this.slot = mediationAdSlotValueSet;
+        this.slot = slot;
     }
 
     @Override

@@ -8,24 +8,22 @@ public final class LossNotifyRunnable implements Runnable {
     public final GdtNativeUnifiedAd ad;
     public final int price;
 
-    public LossNotifyRunnable(GdtNativeUnifiedAd gdtNativeUnifiedAd, int i, int i2) {
-        this.actionType = i2;
-        this.ad = gdtNativeUnifiedAd;
-        this.price = i;
+    public LossNotifyRunnable(GdtNativeUnifiedAd ad, int price, int actionType) {
+        this.actionType = actionType;
+        this.ad = ad;
+        this.price = price;
     }
 
     @Override
     public final void run() {
-        int i = this.actionType;
-        GdtNativeUnifiedAd gdtNativeUnifiedAd = this.ad;
-        switch (i) {
+        switch (actionType) {
             case 0:
                 // nativeAd is not checked for null here, and the loss reason is always passed as
                 // 0.
-                gdtNativeUnifiedAd.nativeAd.sendLossNotification(0, this.price, null);
+                ad.nativeAd.sendLossNotification(0, this.price, null);
                 return;
             default:
-                gdtNativeUnifiedAd.nativeAd.sendLossNotification(0, this.price, null);
+                ad.nativeAd.sendLossNotification(0, this.price, null);
                 return;
         }
     }

@@ -17,15 +17,13 @@ public final class LossNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        GdtNativeExpressAd ctx = this.owner;
-        int code = this.lossCode;
         // Both modes take the same path, so the mode value does not change behaviour.
         switch (this.mode) {
             case 0:
             default:
                 // expressView is not null-checked here; callers only queue this task after
                 // checking it.
-                ctx.expressView.sendLossNotification(0, code, null);
+                owner.expressView.sendLossNotification(0, lossCode, null);
                 break;
         }
     }

@@ -7,9 +7,9 @@ public final class NativeAdActionTask implements Runnable {
     public final int actionType;
     public final GdtNativeUnifiedAd ad;
 
-    public NativeAdActionTask(GdtNativeUnifiedAd gdtNativeUnifiedAd, int i) {
-        this.actionType = i;
-        this.ad = gdtNativeUnifiedAd;
+    public NativeAdActionTask(GdtNativeUnifiedAd ad, int actionType) {
+        this.actionType = actionType;
+        this.ad = ad;
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 public final class NativeAdReadyCallable implements Callable {
     public final GdtNativeUnifiedAd ad;
 
-    public NativeAdReadyCallable(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
-        this.ad = gdtNativeUnifiedAd;
+    public NativeAdReadyCallable(GdtNativeUnifiedAd ad) {
+        this.ad = ad;
     }
 
     @Override

@@ -17,12 +17,11 @@ public final class RequestIdTask implements Callable {
 
     @Override
     public Object call() {
-        GdtNativeExpressAd ctx = this.owner;
         try {
-            LADI view = ctx.expressView;
+            LADI view = owner.expressView;
             if (view != null) {
-                Object val = view.getExtraInfo().get("request_id");
-                if (val != null) return val.toString();
+                Object requestId = view.getExtraInfo().get("request_id");
+                if (requestId != null) return requestId.toString();
             }
         } catch (Throwable t) {
         }
