@@ -127,16 +127,16 @@ abstract class AppContext {
 
         @JvmStatic
         fun copyStream(inputStream: InputStream, outputStream: OutputStream): Long {
-            var read: Long = 0
-            val bArr = ByteArray(8192)
-            var readOut = inputStream.read(bArr)
-            // A read of 0 bytes does not end the loop. Only a negative result does.
-            while (readOut >= 0) {
-                outputStream.write(bArr, 0, readOut)
-                read += readOut.toLong()
-                readOut = inputStream.read(bArr)
+            var total: Long = 0
+            val buffer = ByteArray(8192)
+            var count = inputStream.read(buffer)
+            // A total of 0 bytes does not end the loop. Only a negative result does.
+            while (count >= 0) {
+                outputStream.write(buffer, 0, count)
+                total += count.toLong()
+                count = inputStream.read(buffer)
             }
-            return read
+            return total
         }
 
         @JvmStatic
@@ -153,28 +153,28 @@ abstract class AppContext {
         }
 
         @JvmStatic
-        fun blendColors(f: Float, i: Int, i2: Int): Int {
+        fun blendColors(fraction: Float, startColor: Int, endColor: Int): Int {
             // Equal colors return unchanged, which skips the float round trip and its rounding.
-            if (i == i2) {
-                return i
+            if (startColor == endColor) {
+                return startColor
             }
             // Alpha stays in straight 0..1 space. Only the RGB channels are converted to linear
             // light before they are combined.
-            val f2 = ((i shr 24) and 255).toFloat() / 255.0f
-            val srgbToLinear = srgbToLinear(((i shr 16) and 255).toFloat() / 255.0f)
-            val srgbToLinear2 = srgbToLinear(((i shr 8) and 255).toFloat() / 255.0f)
-            val srgbToLinear3 = srgbToLinear((i and 255).toFloat() / 255.0f)
-            val srgbToLinear4 = srgbToLinear(((i2 shr 16) and 255).toFloat() / 255.0f)
-            val srgbToLinear5 = srgbToLinear(((i2 shr 8) and 255).toFloat() / 255.0f)
-            val srgbToLinear6 = srgbToLinear((i2 and 255).toFloat() / 255.0f)
-            val a = android.support.v4.media.a_2.a(((i2 shr 24) and 255).toFloat() / 255.0f, f2, f, f2)
-            val a2 = android.support.v4.media.a_2.a(srgbToLinear4, srgbToLinear, f, srgbToLinear)
-            val a3 = android.support.v4.media.a_2.a(srgbToLinear5, srgbToLinear2, f, srgbToLinear2)
-            val a4 = android.support.v4.media.a_2.a(srgbToLinear6, srgbToLinear3, f, srgbToLinear3)
-            val linearToSrgb = linearToSrgb(a2) * 255.0f
+            val startA = ((startColor shr 24) and 255).toFloat() / 255.0f
+            val startR = srgbToLinear(((startColor shr 16) and 255).toFloat() / 255.0f)
+            val startG = srgbToLinear(((startColor shr 8) and 255).toFloat() / 255.0f)
+            val startB = srgbToLinear((startColor and 255).toFloat() / 255.0f)
+            val endR = srgbToLinear(((endColor shr 16) and 255).toFloat() / 255.0f)
+            val endG = srgbToLinear(((endColor shr 8) and 255).toFloat() / 255.0f)
+            val endB = srgbToLinear((endColor and 255).toFloat() / 255.0f)
+            val alpha = android.support.v4.media.a_2.a(((endColor shr 24) and 255).toFloat() / 255.0f, startA, fraction, startA)
+            val red = android.support.v4.media.a_2.a(endR, startR, fraction, startR)
+            val green = android.support.v4.media.a_2.a(endG, startG, fraction, startG)
+            val blue = android.support.v4.media.a_2.a(endB, startB, fraction, startB)
+            val red255 = linearToSrgb(red) * 255.0f
             // Each channel is converted back to 0..255 with rounding and repacked as ARGB, with
             // alpha in the top byte.
-            return Math.round(linearToSrgb(a4) * 255.0f) or (Math.round(a * 255.0f) shl 24) or (Math.round(linearToSrgb) shl 16) or (Math.round(linearToSrgb(a3) * 255.0f) shl 8)
+            return Math.round(linearToSrgb(blue) * 255.0f) or (Math.round(alpha * 255.0f) shl 24) or (Math.round(red255) shl 16) or (Math.round(linearToSrgb(green) * 255.0f) shl 8)
         }
 
         @JvmStatic
@@ -673,33 +673,32 @@ abstract class AppContext {
          * Writes a unique_key built from aid, version, crash time and app info into the report.
          */
         @JvmStatic
-        fun addUniqueCrashKey(record: CrashRecord, report: CrashReport, mAppInfo: v_2) {
+        fun addUniqueCrashKey(record: CrashRecord, report: CrashReport, appInfo: v_2) {
             val data = record.data
             // A record without data gets no key.
             if (data != null) {
                 val crashTime = data.optLong("crash_time")
                 val aid = AppInfo.config?.params()?.get("aid") as? String
-                var aid_int = 0
+                var aidNumber = 0
                 if (!android.text.TextUtils.isEmpty(aid)) {
                     try {
-                        aid_int = Integer.parseInt(aid!!)
+                        aidNumber = Integer.parseInt(aid!!)
                     } catch (exception: NumberFormatException) {
-                        val context = AppInfo.context
                     }
                 }
                 val versionName = AppInfo.get().versionName()
                 // The key is written only when all of these hold: crash_time is positive, aid
                 // parses to a positive int, the version name is non-empty and not "0", and
-                // mAppInfo.a is non-empty. A non-numeric aid leaves aid_int at 0, so no key is
+                // appInfo.a is non-empty. A non-numeric aid leaves aidNumber at 0, so no key is
                 // written.
-                if (crashTime > 0L && aid_int > 0 && !android.text.TextUtils.isEmpty(versionName) && "0" != versionName && !android.text.TextUtils.isEmpty(
-                        mAppInfo.a
+                if (crashTime > 0L && aidNumber > 0 && !android.text.TextUtils.isEmpty(versionName) && "0" != versionName && !android.text.TextUtils.isEmpty(
+                        appInfo.a
                     )
                 ) {
                     try {
                         // Example: aid "1128", version "1.2.0" and crash_time 12345 give
-                        // "android_1128_1.2.0_12345_", followed by the string form of mAppInfo.
-                        val uniqueKey = "android" + "_" + aid_int + "_" + versionName + "_" + crashTime + "_" + mAppInfo
+                        // "android_1128_1.2.0_12345_", followed by the string form of appInfo.
+                        val uniqueKey = "android" + "_" + aidNumber + "_" + versionName + "_" + crashTime + "_" + appInfo
                         report.data?.put("unique_key", uniqueKey)
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -747,9 +746,9 @@ abstract class AppContext {
             var packageName = ""
             try {
                 val file = File("/proc/" + Process.myPid() + "/" + "cmdline")
-                val mBufferedReader = BufferedReader(FileReader(file))
-                packageName = mBufferedReader.readLine().trim { it <= ' ' }
-                mBufferedReader.close()
+                val reader = BufferedReader(FileReader(file))
+                packageName = reader.readLine().trim { it <= ' ' }
+                reader.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
