@@ -130,7 +130,7 @@ abstract class AppContext {
             var total: Long = 0
             val buffer = ByteArray(8192)
             var count = inputStream.read(buffer)
-            // A total of 0 bytes does not end the loop. Only a negative result does.
+            // A read of 0 bytes does not end the loop. Only a negative result does.
             while (count >= 0) {
                 outputStream.write(buffer, 0, count)
                 total += count.toLong()
