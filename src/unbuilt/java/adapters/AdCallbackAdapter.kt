@@ -190,11 +190,11 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
     }
 
     override fun readUnsignedByte(): Short {
-        val b = (target as InputStream).read()
-        if (b == -1) throw DefaultImageHeaderParser.Reader.EndOfFileException()
+        val value = (target as InputStream).read()
+        if (value == -1) throw DefaultImageHeaderParser.Reader.EndOfFileException()
         // read returns 0..255 or -1; after the EOF check the value fits a Short without a sign
         // change.
-        return b.toShort()
+        return value.toShort()
     }
 
     override fun readUInt16(): Int {
@@ -559,7 +559,7 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
 
     }
 
-    override fun onButtonClick(i: Int) {
+    override fun onButtonClick(buttonIndex: Int) {
         val helper = target as GdtBidHelper
         val initConfig: MediationInitConfig? = helper.initConfig
         // The callback is fetched again below through helper.initConfig, so both reads must return
@@ -568,7 +568,7 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
             val bundle = SparseArray<Any?>()
             EventParams.putEvent(8212, bundle, -99999987, -99999985, Void::class.java)
             // The dialog button index goes under key 8095 together with event 8212.
-            bundle.put(8095, i)
+            bundle.put(8095, buttonIndex)
             helper.initConfig.getInitCallback().apply(bundle)
         }
     }
@@ -593,7 +593,7 @@ class AdCallbackAdapter : com.bytedance.adsdk.zenvivex.viewpager.a_2, DataLoader
         MediationApiLog.i((target as NativeAdData).tag, "onVideoInit: ")
     }
 
-    override fun onVideoLoaded(i: Int) {
+    override fun onVideoLoaded(videoDuration: Int) {
         MediationApiLog.i((target as NativeAdData).tag, "onVideoLoaded: ")
     }
 

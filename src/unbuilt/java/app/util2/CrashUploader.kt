@@ -219,9 +219,9 @@ abstract class CrashUploader {
             if (!ignoreCase) {
                 return false
             }
-            val u1 = c1.uppercaseChar()
-            val u2 = c2.uppercaseChar()
-            return (u1 == u2 || u1.lowercaseChar() == u2.lowercaseChar())
+            val upper1 = c1.uppercaseChar()
+            val upper2 = c2.uppercaseChar()
+            return (upper1 == upper2 || upper1.lowercaseChar() == upper2.lowercaseChar())
         }
 
         // Binary GCD of two non-negative values
@@ -372,15 +372,15 @@ abstract class CrashUploader {
             // TimeUnit.convert saturates to Long.MIN_VALUE or Long.MAX_VALUE on overflow rather
             // than wrapping.
             val msValue = DurationUnit.MILLISECONDS.toTimeUnit().convert(value, unit.toTimeUnit())
-            return encodeNanos(AppContext.getClampLong(msValue))
+            return encodeNanos(AppContext.clampLong(msValue))
         }
 
         @JvmStatic
-        fun parseResponse(bs: ByteArray?): ApiResponse {
-            if (bs != null && bs.size != 0) {
-                val s = String(bs, Charset.forName("utf-8"))
+        fun parseResponse(bytes: ByteArray?): ApiResponse {
+            if (bytes != null && bytes.size != 0) {
+                val text = String(bytes, Charset.forName("utf-8"))
                 try {
-                    if (JSONObject(s).length() > 0) {
+                    if (JSONObject(text).length() > 0) {
                         val response = ApiResponse()
                         response.code = 0
                         return response
@@ -412,7 +412,7 @@ abstract class CrashUploader {
             if (-4611686018426L <= value && value < 4611686018427L) {
                 return encodeRaw(value * 1000000)
             }
-            return encodeNanos(AppContext.getClampLong(value))
+            return encodeNanos(AppContext.clampLong(value))
         }
 
         @JvmStatic
@@ -960,21 +960,21 @@ abstract class CrashUploader {
         }
 
         @JvmStatic
-        fun isGreater(f: Float, number: Number): Boolean {
+        fun isGreater(value: Float, number: Number): Boolean {
             if (number !is Int && number !is Short && number !is Byte) {
                 if (number is Long) {
-                    return f > number.toLong()
+                    return value > number.toLong()
                 }
                 if (number is Float) {
-                    return f > number.toFloat()
+                    return value > number.toFloat()
                 }
                 if (number !is Double) {
                     throw UnsupportedOperationException(com.bytedance.msdk.core.admanager.b.n("This type of addition operation is not supported",
                         number))
                 }
-                return f > number.toDouble()
+                return value > number.toDouble()
             }
-            return f > number.toInt()
+            return value > number.toInt()
         }
 
         @JvmStatic

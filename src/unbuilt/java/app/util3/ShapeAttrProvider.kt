@@ -297,12 +297,12 @@ open class ShapeAttrProvider(@JvmField val type: Int) :
      * Replaces the encrypted "encryptData" value inside the JSON text with its decrypted form,
      * or strips the empty "encryptData" entry.
      */
-    fun decode(o: Any?): Any? {
+    fun decode(input: Any?): Any? {
         // A null or empty input is returned unchanged. Only non-empty text is parsed.
-        val s = o as String?
-        if (!TextUtils.isEmpty(s)) {
+        val json = input as String?
+        if (!TextUtils.isEmpty(json)) {
             val rootObj = JsonUtils.fromJson(
-                s,
+                json,
                 HashMap::class.java
             )
             val needDecryptKey = "encryptData"
@@ -314,7 +314,7 @@ open class ShapeAttrProvider(@JvmField val type: Int) :
             ) {
                 val cipherStr = rootObj[needDecryptKey] as String?
                 if (!TextUtils.isEmpty(cipherStr)) {
-                    val decrptyStr = ZJEncrypt.ZJ_decode_synced(
+                    val decryptedStr = ZJEncrypt.ZJ_decode_synced(
                         KeyValueWriter.application,
                         cipherStr
                     )
@@ -324,15 +324,15 @@ open class ShapeAttrProvider(@JvmField val type: Int) :
                     // decrypted text.
                     val needDecryptStrKey = "\"$cipherStr\""
                     TextReplacer.replace(
-                        s!!,
+                        json!!,
                         needDecryptStrKey,
-                        decrptyStr
+                        decryptedStr
                     )
                 } else {
                     // Only this exact text is removed: "encryptData":"" with no spaces and a
                     // trailing comma.
                     TextReplacer.replace(
-                        s!!,
+                        json!!,
                         "\"$needDecryptKey\":\"\",",
                         ""
                     )
@@ -341,7 +341,7 @@ open class ShapeAttrProvider(@JvmField val type: Int) :
             return needDecryptStr
         }
 
-        return s
+        return json
     }
 
     override fun getRadiusInBottomRightStyleable(): Int {
