@@ -19,23 +19,22 @@ class ParcelCreators(@JvmField val type: Int) : Parcelable.Creator<Any?> {
     override fun createFromParcel(parcel: Parcel): Any? {
         when (this.type) {
             0 -> {
-                val string = parcel.readString()
-                val int1 = parcel.readInt()
-                val int2 = parcel.readInt()
-                val long1 = parcel.readLong()
-                val long2 = parcel.readLong()
-                val adsSettingData = AdsSettingData(string!!, int1, int2, long1, long2)
-                return adsSettingData
+                val adsGroMoreId = parcel.readString()
+                val adEnabled = parcel.readInt()
+                val splashAdEnabled = parcel.readInt()
+                val adLogDurationMillis = parcel.readLong()
+                val sdkInitializationDelayMillis = parcel.readLong()
+                return AdsSettingData(adsGroMoreId!!, adEnabled, splashAdEnabled, adLogDurationMillis, sdkInitializationDelayMillis)
             }
             1 -> {
-                val string2 = parcel.readString()
+                val mmapId = parcel.readString()
                 val creator: Parcelable.Creator<ParcelFileDescriptor> = ParcelFileDescriptor.CREATOR
-                val fromParcel = creator.createFromParcel(parcel)
-                val fromParcel2 = creator.createFromParcel(parcel)
-                val string3 = parcel.readString()
+                val ashmemFd = creator.createFromParcel(parcel)
+                val ashmemMetaFd = creator.createFromParcel(parcel)
+                val cryptKey = parcel.readString()
                 val parcelable: ParcelableMMKV?
-                if (fromParcel != null && fromParcel2 != null) {
-                    parcelable = ParcelableMMKV(string2, fromParcel.detachFd(), fromParcel2.detachFd(), string3)
+                if (ashmemFd != null && ashmemMetaFd != null) {
+                    parcelable = ParcelableMMKV(mmapId, ashmemFd.detachFd(), ashmemMetaFd.detachFd(), cryptKey)
                 } else {
                     parcelable = null
                 }
@@ -65,12 +64,10 @@ class ParcelCreators(@JvmField val type: Int) : Parcelable.Creator<Any?> {
                 } else {
                     value3 = parcel.readInt()
                 }
-                val configBean = ConfigBean(int3, int4, int5, string4, int6, value, value2, value3)
-                return configBean
+                return ConfigBean(int3, int4, int5, string4, int6, value, value2, value3)
             }
             3 -> {
-                val mediaDetailInfo = MediaDetailInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0)
-                return mediaDetailInfo
+                return MediaDetailInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0)
             }
             4 -> {
                 val int7 = parcel.readInt()
@@ -79,34 +76,31 @@ class ParcelCreators(@JvmField val type: Int) : Parcelable.Creator<Any?> {
                 if (parcel.readInt() == 0) {
                     list = null
                 } else {
-                    val int8 = parcel.readInt()
-                    list = ArrayList(int8)
-                    for (i in 0 until int8) {
+                    val size = parcel.readInt()
+                    list = ArrayList(size)
+                    for (i in 0 until size) {
                         list.add(MediaDetailInfo.CREATOR.createFromParcel(parcel))
                     }
                 }
-                val mediaResponse = MediaResponse(int7, string5, list, parcel.readString(), parcel.readString())
-                return mediaResponse
+                return MediaResponse(int7, string5, list, parcel.readString(), parcel.readString())
             }
             5 -> {
-                val adsConfigData = AdsConfigData(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt())
-                return adsConfigData
+                return AdsConfigData(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt())
             }
             6 -> {
-                val adsEcpmData = AdsEcpmData(parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString())
-                return adsEcpmData
+                return AdsEcpmData(parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString())
             }
             7 -> {
-                val int9 = parcel.readInt()
-                val string6 = parcel.readString()
-                val string7 = parcel.readString()
-                return AdsStateData(int9, string6, string7)
+                val status = parcel.readInt()
+                val logId = parcel.readString()
+                val errMsg = parcel.readString()
+                return AdsStateData(status, logId, errMsg)
             }
             8 -> {
-                val int10 = parcel.readInt()
-                val string8 = parcel.readString()
-                val string9 = parcel.readString()
-                return AdsUserTypeData(int10, string8, string9)
+                val status = parcel.readInt()
+                val logId = parcel.readString()
+                val errMsg = parcel.readString()
+                return AdsUserTypeData(status, logId, errMsg)
             }
             9 -> {
                 return UserAnalyzeData(parcel.readString(), parcel.readInt())
@@ -119,19 +113,19 @@ class ParcelCreators(@JvmField val type: Int) : Parcelable.Creator<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(n: Int): Array<Any?> {
+    override fun newArray(size: Int): Array<Any?> {
         return when (this.type) {
-            0 -> arrayOfNulls<AdsSettingData>(n)
-            1 -> arrayOfNulls<ParcelableMMKV>(n)
-            2 -> arrayOfNulls<ConfigBean>(n)
-            3 -> arrayOfNulls<MediaDetailInfo>(n)
-            4 -> arrayOfNulls<MediaResponse>(n)
-            5 -> arrayOfNulls<AdsConfigData>(n)
-            6 -> arrayOfNulls<AdsEcpmData>(n)
-            7 -> arrayOfNulls<AdsStateData>(n)
-            8 -> arrayOfNulls<AdsUserTypeData>(n)
-            9 -> arrayOfNulls<UserAnalyzeData>(n)
-            else -> arrayOfNulls<AppConfigData>(n)
+            0 -> arrayOfNulls<AdsSettingData>(size)
+            1 -> arrayOfNulls<ParcelableMMKV>(size)
+            2 -> arrayOfNulls<ConfigBean>(size)
+            3 -> arrayOfNulls<MediaDetailInfo>(size)
+            4 -> arrayOfNulls<MediaResponse>(size)
+            5 -> arrayOfNulls<AdsConfigData>(size)
+            6 -> arrayOfNulls<AdsEcpmData>(size)
+            7 -> arrayOfNulls<AdsStateData>(size)
+            8 -> arrayOfNulls<AdsUserTypeData>(size)
+            9 -> arrayOfNulls<UserAnalyzeData>(size)
+            else -> arrayOfNulls<AppConfigData>(size)
         } as Array<Any?>
     }
 }

@@ -51,12 +51,12 @@ public final class PairedKeyframeAnimator extends PropertyAnimatorBase {
 
         if (!TextUtils.isEmpty(value)) {
             try {
-                JSONArray arry = new JSONArray(value);
+                JSONArray pair = new JSONArray(value);
                 // A value must be a two-element JSON array such as "[10,20]"; any other length is
                 // silently skipped.
-                if (arry.length() == 2) {
-                    float x = (float) arry.optDouble(0);
-                    float y = (float) arry.optDouble(1);
+                if (pair.length() == 2) {
+                    float x = (float) pair.optDouble(0);
+                    float y = (float) pair.optDouble(1);
                     // Translate values are converted from dimension units to pixels.
                     if (kt.TRANSLATE == property) {
                         x = z1.DimensionUtil.toPx(context, x);

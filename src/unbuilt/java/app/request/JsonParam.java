@@ -41,18 +41,18 @@ public abstract class JsonParam extends TimedParam {
 
     @Override
     public final String toString() {
-        String u = this.url;
+        String printedUrl = this.url;
         // Only absolute http(s) URLs are normalized; relative paths are printed unchanged.
         if (url.startsWith("http")) {
             // 读取该字段会触发 DefaultSettings 的初始化
             int settingsValue = DefaultSettings.value;
             // HttpUrl.get throws IllegalArgumentException when the URL cannot be parsed, so
             // toString can throw.
-            u = HttpUrl.get(url).toString();
+            printedUrl = HttpUrl.get(url).toString();
         }
 
         return "JsonParam{" +
-                "url = " + u +
+                "url = " + printedUrl +
                 " bodyParam = " + bodyParams +
                 '}';
     }

@@ -20,9 +20,9 @@ public class BarStyle extends AppContextProvider {
     // Selects one of three palettes
     public final int mode;
 
-    public BarStyle(int i) {
+    public BarStyle(int mode) {
         super();
-        mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class BarStyle extends AppContextProvider {
             case 0:
                 return new ColorDrawable(0xFFECECEC);
             case 1:
-                return new ColorDrawable(0xFF000000);
+                return new ColorDrawable(Color.BLACK);
             default:
-                // A colour of 0 is fully transparent, so whatever is behind the bar shows through.
-                return new ColorDrawable(0);
+                // A transparent colour lets whatever is behind the bar show through.
+                return new ColorDrawable(Color.TRANSPARENT);
         }
     }
 
@@ -98,7 +98,7 @@ public class BarStyle extends AppContextProvider {
             case 0 -> ColorStateList.valueOf(0xFF666666);
             // An alpha of 0xCC is 80% opacity; the 0xEE in getTintColor is about 93%.
             case 1 -> ColorStateList.valueOf(0xCCFFFFFF);
-            default -> ColorStateList.valueOf(0xFFFFFFFF);
+            default -> ColorStateList.valueOf(Color.WHITE);
         };
     }
 
@@ -107,7 +107,7 @@ public class BarStyle extends AppContextProvider {
         return switch (mode) {
             case 0 -> ColorStateList.valueOf(0xFF222222);
             case 1 -> ColorStateList.valueOf(0xEEFFFFFF);
-            default -> ColorStateList.valueOf(0xFFFFFFFF);
+            default -> ColorStateList.valueOf(Color.WHITE);
         };
     }
 
@@ -116,7 +116,7 @@ public class BarStyle extends AppContextProvider {
         return switch (mode) {
             case 0 -> ColorStateList.valueOf(0xFFA4A4A4);
             case 1 -> ColorStateList.valueOf(0xCCFFFFFF);
-            default -> ColorStateList.valueOf(0xFFFFFFFF);
+            default -> ColorStateList.valueOf(Color.WHITE);
         };
     }
 
@@ -124,11 +124,11 @@ public class BarStyle extends AppContextProvider {
     public final ColorDrawable getDividerColor() {
         switch (mode) {
             case 0:
-                return new ColorDrawable(0xFFFFFFFF);
+                return new ColorDrawable(Color.WHITE);
             case 1:
-                return new ColorDrawable(0xFF000000);
+                return new ColorDrawable(Color.BLACK);
             default:
-                return new ColorDrawable(0);
+                return new ColorDrawable(Color.TRANSPARENT);
         }
     }
 

@@ -46,7 +46,7 @@ public final class RippleBarStyle extends BarStyle {
         return super.getSelectorBackground(context);
     }
 
-    public RippleBarStyle(int i) {
-        super(i);
+    public RippleBarStyle(int mode) {
+        super(mode);
     }
 }

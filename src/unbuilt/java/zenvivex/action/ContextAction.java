@@ -24,18 +24,17 @@ public final class ContextAction extends NodeView {
     // 0: apply params to a widget, 1: pass to the event handler, other: notify the listeners registered by name
     public final int mode;
 
-    public ContextAction(e w, String f, UgenoNode p, int i) {
-        super(w, f, p);
-        mode = i;
+    public ContextAction(e widget, String type, UgenoNode node, int mode) {
+        super(widget, type, node);
+        this.mode = mode;
     }
 
     @Override
     public final void execute() {
         switch (mode) {
             case 0:
-                HashMap hashMap = params;
                 // With null or empty params, modes 0 and default do nothing at all.
-                if (hashMap != null && hashMap.size() > 0) {
+                if (params != null && params.size() > 0) {
                     String id = (String) params.get("id");
                     if (TextUtils.isEmpty(id)) {
                         applyParams(widget);
@@ -51,10 +50,9 @@ public final class ContextAction extends NodeView {
                 }
                 return;
             case 1:
-                e w = widget;
-                EventHandler handler = w.d();
+                EventHandler handler = widget.d();
                 if (handler != null) {
-                    handler.handle(w, type, node);
+                    handler.handle(widget, type, node);
                 }
                 return;
             default:
