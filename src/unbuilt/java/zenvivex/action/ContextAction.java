@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.bytedance.adsdk.ugeno.a.v.h_2;
 import com.bytedance.adsdk.ugeno.yp.e;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,8 +55,7 @@ public final class ContextAction extends NodeView {
                 }
                 return;
             default:
-                HashMap hashMap2 = params;
-                if (hashMap2 != null && hashMap2.size() > 0) {
+                if (params != null && params.size() > 0) {
                     String name = (String) params.get("name");
                     ListenerRegistry registry = widget.ac();
                     if (registry != null) {
@@ -65,9 +63,9 @@ public final class ContextAction extends NodeView {
                         if (group != null) {
                             // Iteration over a CopyOnWriteArrayList works on a snapshot, so
                             // listeners added or removed inside b() do not change this pass.
-                            CopyOnWriteArrayList copyOnWriteArrayList = group.listeners;
-                            if (!copyOnWriteArrayList.isEmpty()) {
-                                Iterator it = copyOnWriteArrayList.iterator();
+                            CopyOnWriteArrayList listeners = group.listeners;
+                            if (!listeners.isEmpty()) {
+                                Iterator it = listeners.iterator();
                                 while (it.hasNext()) {
                                     ((h_2) it.next()).b();
                                 }
