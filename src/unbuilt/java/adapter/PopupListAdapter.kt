@@ -17,17 +17,17 @@ import theme.PopupColors
 
 class PopupListAdapter(private val popup: BasePopupView, data: List<Any>, layoutId: Int, private val style: Int) :
     EasyAdapter<Any>(data, layoutId) {
-    override fun c(holder: ViewHolder, s: Any, position: Int) = when (style) {
-        0 -> popup.convert(holder, s as String, position)
-        1 -> (popup as BottomListPopupView).bindBottomItem(holder, s as String, position)
-        else -> (popup as CenterListPopupView).bindCenterItem(holder, s as String, position)
+    override fun c(holder: ViewHolder, item: Any, position: Int) = when (style) {
+        0 -> popup.convert(holder, item as String, position)
+        1 -> (popup as BottomListPopupView).bindBottomItem(holder, item as String, position)
+        else -> (popup as CenterListPopupView).bindCenterItem(holder, item as String, position)
     }
 
-    private fun BasePopupView.convert(holder: ViewHolder, s: String, position: Int) {
-        holder.a<TextView>(R.id.tv_text).text = s
-        val iv = holder.b<ImageView>(R.id.iv_image)
+    private fun BasePopupView.convert(holder: ViewHolder, text: String, position: Int) {
+        holder.a<TextView>(R.id.tv_text).text = text
+        val imageView = holder.b<ImageView>(R.id.iv_image)
         val attach = this as AttachListPopupView
-        com.lxj.xpopup.util.b.n(iv, false)
+        com.lxj.xpopup.util.b.n(imageView, false)
         holder.a<TextView>(R.id.tv_text)
             .setTextColor(attach.resources.getColor(R.color._xpopup_dark_color))
         holder.a<LinearLayout>(R.id._ll_temp).gravity = Gravity.NO_GRAVITY
@@ -35,12 +35,12 @@ class PopupListAdapter(private val popup: BasePopupView, data: List<Any>, layout
 
     private fun BottomListPopupView.bindBottomItem(
         holder: ViewHolder,
-        s: String,
+        text: String,
         position: Int,
     ) {
-        holder.a<TextView>(R.id.tv_text).text = s
-        val iv = holder.b<ImageView>(R.id.iv_image)
-        iv?.visibility = View.GONE
+        holder.a<TextView>(R.id.tv_text).text = text
+        val imageView = holder.b<ImageView>(R.id.iv_image)
+        imageView?.visibility = View.GONE
         holder.a<TextView>(R.id.tv_text)
             .setTextColor(resources.getColor(R.color._xpopup_dark_color))
         if (w == -1) {
@@ -63,12 +63,12 @@ class PopupListAdapter(private val popup: BasePopupView, data: List<Any>, layout
 
     private fun CenterListPopupView.bindCenterItem(
         holder: ViewHolder,
-        s: String,
+        text: String,
         position: Int,
     ) {
-        holder.a<TextView>(R.id.tv_text).text = s
-        val iv = holder.b<ImageView>(R.id.iv_image)
-        iv?.visibility = View.GONE
+        holder.a<TextView>(R.id.tv_text).text = text
+        val imageView = holder.b<ImageView>(R.id.iv_image)
+        imageView?.visibility = View.GONE
         holder.a<TextView>(R.id.tv_text)
             .setTextColor(resources.getColor(R.color._xpopup_dark_color))
         if (u == -1) {

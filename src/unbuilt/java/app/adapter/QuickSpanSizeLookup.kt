@@ -32,7 +32,7 @@ class QuickSpanSizeLookup(
                 } else {
                     val itemViewType = first.getItemViewType(wrappedAdapterAndPosition.second)
 
-                    if (first.e(itemViewType)) {
+                    if (first.isFullSpanItem(itemViewType)) {
                         return manager.spanCount
                     }
 
@@ -46,9 +46,9 @@ class QuickSpanSizeLookup(
                 if (adapter !is BaseQuickAdapter<*, *>) {
                     spanSize = delegate?.getSpanSize(position) ?: 1
                 } else {
-                    val itemViewType2 = adapter.getItemViewType(position)
+                    val itemViewType = adapter.getItemViewType(position)
 
-                    if (adapter.e(itemViewType2)) {
+                    if (adapter.isFullSpanItem(itemViewType)) {
                         return manager.spanCount
                     }
 

@@ -93,7 +93,7 @@ class a_2(
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
           activity.mediaAdapter?.setCurrentPosition(position)
-          val list = (activity.mediaAdapter?.c_3 as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
+          val list = (activity.mediaAdapter?.items as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
           if (list != null) {
             activity.viewModel.setPlaylist(list, position)
           }
@@ -107,7 +107,7 @@ class a_2(
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
           activity.mediaAdapter?.setCurrentPosition(position)
-          val list = (activity.mediaAdapter?.c_3 as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
+          val list = (activity.mediaAdapter?.items as Iterable<MediaDetailInfo>?)?.map { it.toPlayItem() }
           if (list != null) {
             activity.viewModel.setPlaylist(list, position)
           }
@@ -121,7 +121,7 @@ class a_2(
           activity.startActivity(Intent(activity, MediaPlayActivity::class.java))
         } else {
           activity.mediaAdapter!!.setCurrentPosition(position)
-          activity.viewModel.setPlaylist((adapter.d() as Iterable<MediaDetailInfo>).map { it.toPlayItem() }, position)
+          activity.viewModel.setPlaylist((adapter.items as Iterable<MediaDetailInfo>).map { it.toPlayItem() }, position)
         }
       }
     }

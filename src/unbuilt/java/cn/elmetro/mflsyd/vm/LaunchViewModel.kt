@@ -19,12 +19,12 @@ class LaunchViewModel : AppViewModel() {
 
         if (config.code == 0) {
             // fetch a user, keep its value in the cache as JSON, then request the config again
-            var userbean = Http.getRequest(StringDecoder.decode("", ""))
+            val user = Http.getRequest(StringDecoder.decode("", ""))
                 .toClass<UserBean>()
                 .await()
-            var value = AppCache.cacheMap
-            value[StringDecoder.decode("", "")] = userbean.token
-            AppCache.cacheJson = GsonUtils.getGson().toJson(value)
+            val cache = AppCache.cacheMap
+            cache[StringDecoder.decode("", "")] = user.token
+            AppCache.cacheJson = GsonUtils.getGson().toJson(cache)
 
             config = Http.getRequest(StringDecoder.decode("", ""))
                 .toClass<ConfigBean>()
