@@ -79,18 +79,18 @@ import utils.LottieUtils
  * 按 mode 复用的回调：广点通广告加载/展示回调、资源加载工厂、Lottie 网络缓存解析和序列化模块注册
  */
 class AdCallbackAdapter(
-    @JvmField var obj: Any?, @JvmField val mode: Int
+    @JvmField var target: Any?, @JvmField val mode: Int
 ) : LoaderFactory, AssetFetcherFactory,
     UriFetcherFactory, ModuleCollector, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener,
     NativeExpressMediaListener, UnifiedBannerADListener {
 
     /**
-     * The extra argument is dropped; only obj and mode are kept.
+     * The extra argument is dropped; only target and mode are kept.
      */
-    constructor(obj: Any?, extra: Any?, mode: Int) : this(obj, mode)
+    constructor(target: Any?, extra: Any?, mode: Int) : this(target, mode)
 
     /**
-     * Mode 17 gets no cache and obj is null, so no method that casts obj may run in that mode.
+     * Mode 17 gets no cache and target is null, so no method that casts target may run in that mode.
      * Other modes get a LoaderCache built with 500L.
      */
     constructor(mode: Int) : this(if (mode == 17) null else LoaderCache(500L), mode)
@@ -117,13 +117,13 @@ class AdCallbackAdapter(
     }
 
     override fun onADClicked() {
-        // Every branch casts obj to the type its mode expects, so an adapter built with the wrong
-        // obj for its mode throws ClassCastException on the first callback.
+        // Every branch casts target to the type its mode expects, so an adapter built with the wrong
+        // target for its mode throws ClassCastException on the first callback.
         when (mode) {
             // 插屏
             15 -> {
                 CallbackTrace.trace()
-                val wrapper = (obj as InterstitialAdLoader).adWrapper
+                val wrapper = (target as InterstitialAdLoader).adWrapper
                 if (wrapper != null && wrapper.listener != null) {
                     // The bundle keys -99999987 and -99999985 carry the event code and its
                     // payload; EventParams.fill writes the code (60004 here) under the first key
@@ -135,7 +135,7 @@ class AdCallbackAdapter(
             }
 
             else -> {
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     // Nothing is sent while mGMAd is null, so a click that arrives before it is
                     // set is lost.
                     if (mGMAd != null) {
@@ -155,7 +155,7 @@ class AdCallbackAdapter(
             // 插屏
             15 -> {
                 CallbackTrace.trace()
-                val wrapper = (obj as InterstitialAdLoader).adWrapper
+                val wrapper = (target as InterstitialAdLoader).adWrapper
                 if (wrapper != null && wrapper.listener != null) {
                     val bundle = SparseArray<Any?>()
                     EventParams.fill(60006, bundle, -99999987, -99999985, Void::class.java)
@@ -164,7 +164,7 @@ class AdCallbackAdapter(
             }
 
             else -> {
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     if (mGMAd != null) {
                         val bundle = SparseArray<Any?>()
                         EventParams.fill(1014, bundle, -99999987, -99999985, Void::class.java)
@@ -181,7 +181,7 @@ class AdCallbackAdapter(
             // 插屏
             15 -> {
                 CallbackTrace.trace()
-                val wrapper = (obj as InterstitialAdLoader).adWrapper
+                val wrapper = (target as InterstitialAdLoader).adWrapper
                 if (wrapper != null && wrapper.listener != null) {
                     val bundle = SparseArray<Any?>()
                     EventParams.fill(60009, bundle, -99999987, -99999985, Void::class.java)
@@ -190,7 +190,7 @@ class AdCallbackAdapter(
             }
 
             else -> {
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     if (mGMAd != null) {
                         val bundle = SparseArray<Any?>()
                         EventParams.fill(1008, bundle, -99999987, -99999985, Void::class.java)
@@ -202,7 +202,7 @@ class AdCallbackAdapter(
     }
 
     /**
-     * Only mode 12 is matched; every other mode takes the list path and casts obj to
+     * Only mode 12 is matched; every other mode takes the list path and casts target to
      * NativeAdListLoader.
      */
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
@@ -214,7 +214,7 @@ class AdCallbackAdapter(
                     ads.size
                 }
                 CallbackTrace.trace()
-                with(obj as NativeAdLoader) {
+                with(target as NativeAdLoader) {
                     // Only the first ad is wrapped; any further ads in the list are dropped. An
                     // empty or null list sends nothing.
                     if (listener != null && ads != null && ads.size > 0) {
@@ -240,7 +240,7 @@ class AdCallbackAdapter(
                     ads.size
                 }
                 CallbackTrace.trace()
-                with(obj as NativeAdListLoader) {
+                with(target as NativeAdListLoader) {
                     // An empty list is still sent, as an empty wrapper list under key 50015; only
                     // a null list is skipped.
                     if (listener != null && ads != null) {
@@ -276,14 +276,14 @@ class AdCallbackAdapter(
             12 -> {
                 Objects.toString(error)
                 CallbackTrace.trace()
-                NativeAdLoader.dispatchError(obj as NativeAdLoader, error)
+                NativeAdLoader.dispatchError(target as NativeAdLoader, error)
             }
 
             // 原生广告列表
             13 -> {
                 Objects.toString(error)
                 CallbackTrace.trace()
-                with(obj as NativeAdListLoader) {
+                with(target as NativeAdListLoader) {
                     if (listener != null) {
                         val bundle = SparseArray<Any?>()
                         bundle.put(-99999987, 60001)
@@ -298,7 +298,7 @@ class AdCallbackAdapter(
             15 -> {
                 Objects.toString(error)
                 CallbackTrace.trace()
-                with(obj as InterstitialAdLoader) {
+                with(target as InterstitialAdLoader) {
                     if (listener != null) {
                         val bundle = SparseArray<Any?>()
                         bundle.put(-99999987, 60001)
@@ -310,7 +310,7 @@ class AdCallbackAdapter(
             }
 
             else -> {
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     // resultNotified makes success and failure mutually exclusive: whichever of
                     // onADReceive or onNoAD runs first is the only one reported to the loader.
                     if (!resultNotified) {
@@ -328,12 +328,12 @@ class AdCallbackAdapter(
     }
 
     /**
-     * There is no mode check here, so this callback is only valid for an adapter whose obj is an
+     * There is no mode check here, so this callback is only valid for an adapter whose target is an
      * InterstitialAdLoader.
      */
     override fun onADOpened() {
         CallbackTrace.trace()
-        val wrapper = (obj as InterstitialAdLoader).adWrapper
+        val wrapper = (target as InterstitialAdLoader).adWrapper
         if (wrapper != null && wrapper.listener != null) {
             val bundle = SparseArray<Any?>()
             EventParams.fill(60011, bundle, -99999987, -99999985, Void::class.java)
@@ -346,7 +346,7 @@ class AdCallbackAdapter(
             // 插屏
             15 -> {
                 CallbackTrace.trace()
-                val wrapper = (obj as InterstitialAdLoader).adWrapper
+                val wrapper = (target as InterstitialAdLoader).adWrapper
                 if (wrapper != null && wrapper.listener != null) {
                     val bundle = SparseArray<Any?>()
                     EventParams.fill(60012, bundle, -99999987, -99999985, Void::class.java)
@@ -355,7 +355,7 @@ class AdCallbackAdapter(
             }
 
             else -> {
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     if (mGMAd != null) {
                         val bundle = SparseArray<Any?>()
                         EventParams.fill(1016, bundle, -99999987, -99999985, Void::class.java)
@@ -371,7 +371,7 @@ class AdCallbackAdapter(
             // 插屏
             15 -> {
                 CallbackTrace.trace()
-                with(obj as InterstitialAdLoader) {
+                with(target as InterstitialAdLoader) {
                     if (listener != null) {
                         // The wrapper is created only once; a repeated receive reuses the existing
                         // wrapper.
@@ -393,7 +393,7 @@ class AdCallbackAdapter(
             else -> {
                 // The bidding price is set before notifyAdSuccess so the loader sees it when it is
                 // told of success.
-                with(obj as GdtAdBridge) {
+                with(target as GdtAdBridge) {
                     val loaderHolder = holder
                     if (!resultNotified) {
                         resultNotified = true
@@ -422,7 +422,7 @@ class AdCallbackAdapter(
             // modes use the full-screen video bridge with 1026.
             14 -> {
                 CallbackTrace.trace()
-                with(obj as InterstitialVideoLoader) {
+                with(target as InterstitialVideoLoader) {
                     if (listener != null) {
                         val bundle = SparseArray<Any?>()
                         EventParams.fill(60005, bundle, -99999987, -99999985, Void::class.java)
@@ -434,7 +434,7 @@ class AdCallbackAdapter(
             // 全屏视频
             else -> {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoComplete")
-                with(obj as GdtFullVideoBridge) {
+                with(target as GdtFullVideoBridge) {
                     if (mGMAd != null) {
                         val bundle = SparseArray<Any?>()
                         EventParams.fill(1026, bundle, -99999987, -99999985, Void::class.java)
@@ -452,7 +452,7 @@ class AdCallbackAdapter(
         Objects.toString(view)
         Objects.toString(error)
         CallbackTrace.trace()
-        with(obj as ExpressAdLoader) {
+        with(target as ExpressAdLoader) {
             if (listener != null) {
                 val bundle = SparseArray<Any?>()
                 bundle.put(-99999987, 60010)
@@ -526,35 +526,35 @@ class AdCallbackAdapter(
     }
 
     /**
-     * The serializer methods below need obj to be the serializers module builder. Each call passes
+     * The serializer methods below need target to be the serializers module builder. Each call passes
      * true as the last argument.
      */
     override fun registerSerializer(kClass: KClass<*>, block: i_2) {
-        (obj as kotlinx.serialization.modules.a_2).j(kClass, TypeArgumentsProvider(block), true)
+        (target as kotlinx.serialization.modules.a_2).j(kClass, TypeArgumentsProvider(block), true)
     }
 
     override fun registerPolymorphicSerializer(
         baseClass: KClass<*>, actualClass: KClass<*>, actualSerializer: ValueSerializer
     ) {
-        (obj as kotlinx.serialization.modules.a_2)
+        (target as kotlinx.serialization.modules.a_2)
             .i(baseClass, actualClass, actualSerializer, true)
     }
 
     override fun registerDefaultPolymorphicSerializer(
         baseClass: KClass<*>, provider: (Any?) -> Any?
     ) {
-        (obj as kotlinx.serialization.modules.a_2)
+        (target as kotlinx.serialization.modules.a_2)
             .g(baseClass, provider, true)
     }
 
     override fun registerContextualSerializer(kClass: KClass<*>, serializer: ValueSerializer) {
-        (obj as kotlinx.serialization.modules.a_2).j(kClass, FixedSerializerProvider(serializer), true)
+        (target as kotlinx.serialization.modules.a_2).j(kClass, FixedSerializerProvider(serializer), true)
     }
 
     override fun registerContextualFactory(
         kClass: KClass<*>, provider: (Any?) -> Any?
     ) {
-        (obj as kotlinx.serialization.modules.a_2).h(kClass, provider, true)
+        (target as kotlinx.serialization.modules.a_2).h(kClass, provider, true)
     }
 
     override fun onVideoError(error: AdError?) {
@@ -562,7 +562,7 @@ class AdCallbackAdapter(
             14 -> {
                 Objects.toString(error)
                 CallbackTrace.trace()
-                with(obj as InterstitialVideoLoader) {
+                with(target as InterstitialVideoLoader) {
                     if (listener != null) {
                         val bundle = SparseArray<Any?>()
                         bundle.put(-99999987, 60010)
@@ -576,7 +576,7 @@ class AdCallbackAdapter(
             // 全屏视频
             else -> {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoError")
-                with(obj as GdtFullVideoBridge) {
+                with(target as GdtFullVideoBridge) {
                     // A null error sends nothing here, unlike mode 14, which wraps even a null
                     // error.
                     if (mGMAd != null && error != null) {
@@ -594,7 +594,7 @@ class AdCallbackAdapter(
     override fun onVideoComplete(view: NativeExpressADView?) {
         Objects.toString(view)
         CallbackTrace.trace()
-        with(obj as ExpressAdLoader) {
+        with(target as ExpressAdLoader) {
             if (listener != null) {
                 val bundle = SparseArray<Any?>()
                 EventParams.fill(60005, bundle, -99999987, -99999985, Void::class.java)
@@ -605,8 +605,8 @@ class AdCallbackAdapter(
 
     override fun createResourceLoader(context: MultiLoaderFactory): Loader {
         return when (mode) {
-            // Mode 5 needs obj to be an AssetManager; every other mode loads by URI.
-            5 -> AssetLoader(obj as AssetManager, this)
+            // Mode 5 needs target to be an AssetManager; every other mode loads by URI.
+            5 -> AssetLoader(target as AssetManager, this)
             else -> UriLoader(this)
         }
     }
@@ -616,8 +616,8 @@ class AdCallbackAdapter(
     }
 
     override fun openUriLoader(uri: Uri): e {
-        // obj must be a ContentResolver for URI loading.
-        return com.bumptech.glide.load.data.a_2(obj as ContentResolver, uri, 1)
+        // target must be a ContentResolver for URI loading.
+        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
     }
 
     fun loadLottieComposition(
@@ -627,9 +627,9 @@ class AdCallbackAdapter(
         contentType: String?,
         extension: String?
     ): s_2 {
-        // Lottie loading needs obj to be a CacheCallbackAdapter, which writes and names the cache
+        // Lottie loading needs target to be a CacheCallbackAdapter, which writes and names the cache
         // files.
-        val cache = obj as CacheCallbackAdapter
+        val cache = target as CacheCallbackAdapter
         // A missing content type is treated as JSON.
         val mimeType = contentType ?: "application/json"
         val fileType: v_2
@@ -721,13 +721,13 @@ class AdCallbackAdapter(
 
     /** 显示对应界面 */
     fun showCallback(clazz: Class<*>) {
-        (obj as LoadLayout).a(clazz)
+        (target as LoadLayout).a(clazz)
     }
 
     /**
-     * obj must be a PrintWriter; the value is written as one line through its toString.
+     * target must be a PrintWriter; the value is written as one line through its toString.
      */
     fun printObject(baseUrlObj: Serializable) {
-        (obj as PrintWriter).println(baseUrlObj)
+        (target as PrintWriter).println(baseUrlObj)
     }
 }
