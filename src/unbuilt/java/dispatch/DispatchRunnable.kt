@@ -195,8 +195,8 @@ class DispatchRunnable : Runnable {
                 val referenceCleaner = target as ReferenceCleaner
                 while (true) {
                     try {
-                        var weakReference2 = (referenceCleaner.queue as ReferenceQueue<*>).remove() as WeakReference2
-                        referenceCleaner.cleanUp(weakReference2)
+                        val reference = (referenceCleaner.queue as ReferenceQueue<*>).remove() as WeakReference2
+                        referenceCleaner.cleanUp(reference)
                     } catch (ex: InterruptedException) {
                         Thread.currentThread().interrupt()
                         return

@@ -53,8 +53,8 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
             val list = ArrayList<Cookie?>()
             try {
                 val buffer = source.buffer()
-                val int1 = buffer.readInt()
-                for (i in 0 until int1) {
+                val count = buffer.readInt()
+                for (i in 0 until count) {
                     list.add(Cookie.parse(url, buffer.readUtf8LineStrict()))
                 }
             } finally {
@@ -79,12 +79,12 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
     fun getCache(): b? {
         val directory = cacheDirectory
         if (directory != null && diskCache == null) {
-            val major = OkHttpCompat.compareVersion("4.3.0")
+            val versionVs430 = OkHttpCompat.compareVersion("4.3.0")
             val fileSystem = DiskFileSystem.SYSTEM
             val maxSize = this.maxSize
             val cache: b? = run create@{
-                if (major < 0) {
-                    val major2 = OkHttpCompat.compareVersion("4.0.0")
+                if (versionVs430 < 0) {
+                    val versionVs400 = OkHttpCompat.compareVersion("4.0.0")
                     val parameterTypes = arrayOf<Class<*>>(
                         DiskFileSystem::class.java,
                         File::class.java,
@@ -92,7 +92,7 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
                         Integer.TYPE,
                         java.lang.Long.TYPE
                     )
-                    if (major2 >= 0) {
+                    if (versionVs400 >= 0) {
                         try {
                             return@create SizedPool::class.java.getDeclaredMethod("create", *parameterTypes)
                                 .invoke(b.v, fileSystem, directory, 1, 1, maxSize) as b?
@@ -119,11 +119,11 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val host = url.host
         val cookieStore = this.cookieStore
-        val concurrentHashMap = cookieStore[host]
-        if (concurrentHashMap != null) {
-            return filterValidCookies(url, concurrentHashMap)
+        val hostCookies = cookieStore[host]
+        if (hostCookies != null) {
+            return filterValidCookies(url, hostCookies)
         }
-        val concurrentHashMap2 = ConcurrentHashMap<String, Cookie>()
+        val storedCookies = ConcurrentHashMap<String, Cookie>()
         val cache = this.getCache()
         if (cache != null) {
             var snapshot: CacheSnapshot? = null
@@ -133,7 +133,7 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
                     return Collections.emptyList()
                 }
                 for (cookie in readCookies(url, snapshot.sources[0])) {
-                    concurrentHashMap2[cookieKey(cookie!!)] = cookie
+                    storedCookies[cookieKey(cookie!!)] = cookie
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -141,22 +141,22 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
                 OkHttpCompat.closeQuietly(snapshot)
             }
         }
-        if (!concurrentHashMap2.isEmpty()) {
-            cookieStore[host] = concurrentHashMap2
+        if (!storedCookies.isEmpty()) {
+            cookieStore[host] = storedCookies
         }
-        return filterValidCookies(url, concurrentHashMap2)
+        return filterValidCookies(url, storedCookies)
     }
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val host = url.host
         val cookieStore = this.cookieStore
-        var concurrentHashMap = cookieStore[host]
-        if (concurrentHashMap == null) {
-            concurrentHashMap = ConcurrentHashMap()
-            cookieStore[host] = concurrentHashMap
+        var hostCookies = cookieStore[host]
+        if (hostCookies == null) {
+            hostCookies = ConcurrentHashMap()
+            cookieStore[host] = hostCookies
         }
         for (cookie in cookies) {
-            concurrentHashMap[cookieKey(cookie)] = cookie
+            hostCookies[cookieKey(cookie)] = cookie
         }
         val cache = this.getCache()
         if (cache != null) {
@@ -166,7 +166,7 @@ class PersistentCookieJar(@JvmField val cacheDirectory: File?) : CookieJar {
                 if (editor == null) {
                     return
                 }
-                writeCookies(editor, concurrentHashMap)
+                writeCookies(editor, hostCookies)
                 editor.b()
             } catch (ex: Exception) {
                 ex.printStackTrace()
