@@ -50,17 +50,16 @@ public final class RippleCircle extends RippleBase {
     @Override
     public final void draw(Canvas canvas) {
         try {
-            Paint p = paint;
-            com.bytedance.adsdk.zenvivex.yp.e c = this.host;
+            com.bytedance.adsdk.zenvivex.yp.e hostView = this.host;
             // Nothing is drawn at zero progress, so the initial frame leaves the view untouched.
-            if (c.q() > 0) {
-                p.setColor(backgroundColor);
+            if (hostView.q() > 0) {
+                paint.setColor(backgroundColor);
                 // fades out as the ripple grows
-                p.setAlpha((int) (255f * (1f - c.q())));
-                ((ViewGroup) c.p().getParent()).setClipChildren(true);
+                paint.setAlpha((int) (255f * (1f - hostView.q())));
+                ((ViewGroup) hostView.p().getParent()).setClipChildren(true);
                 // The radius reaches twice the shorter half-side: a 200 by 100 view at progress
                 // 0.5 gives radius 50.
-                canvas.drawCircle(centerX, centerY, (Math.min(centerX, centerY) * 2) * c.q(), p);
+                canvas.drawCircle(centerX, centerY, (Math.min(centerX, centerY) * 2) * hostView.q(), paint);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
