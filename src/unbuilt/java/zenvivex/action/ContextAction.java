@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.bytedance.adsdk.ugeno.a.v.h_2;
 import com.bytedance.adsdk.ugeno.yp.e;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,18 +23,17 @@ public final class ContextAction extends NodeView {
     // 0: apply params to a widget, 1: pass to the event handler, other: notify the listeners registered by name
     public final int mode;
 
-    public ContextAction(e w, String f, UgenoNode p, int i) {
-        super(w, f, p);
-        mode = i;
+    public ContextAction(e widget, String type, UgenoNode node, int mode) {
+        super(widget, type, node);
+        this.mode = mode;
     }
 
     @Override
     public final void execute() {
         switch (mode) {
             case 0:
-                HashMap hashMap = params;
                 // With null or empty params, modes 0 and default do nothing at all.
-                if (hashMap != null && hashMap.size() > 0) {
+                if (params != null && params.size() > 0) {
                     String id = (String) params.get("id");
                     if (TextUtils.isEmpty(id)) {
                         applyParams(widget);
@@ -51,15 +49,13 @@ public final class ContextAction extends NodeView {
                 }
                 return;
             case 1:
-                e w = widget;
-                EventHandler handler = w.d();
+                EventHandler handler = widget.d();
                 if (handler != null) {
-                    handler.handle(w, type, node);
+                    handler.handle(widget, type, node);
                 }
                 return;
             default:
-                HashMap hashMap2 = params;
-                if (hashMap2 != null && hashMap2.size() > 0) {
+                if (params != null && params.size() > 0) {
                     String name = (String) params.get("name");
                     ListenerRegistry registry = widget.ac();
                     if (registry != null) {
@@ -67,9 +63,9 @@ public final class ContextAction extends NodeView {
                         if (group != null) {
                             // Iteration over a CopyOnWriteArrayList works on a snapshot, so
                             // listeners added or removed inside b() do not change this pass.
-                            CopyOnWriteArrayList copyOnWriteArrayList = group.listeners;
-                            if (!copyOnWriteArrayList.isEmpty()) {
-                                Iterator it = copyOnWriteArrayList.iterator();
+                            CopyOnWriteArrayList listeners = group.listeners;
+                            if (!listeners.isEmpty()) {
+                                Iterator it = listeners.iterator();
                                 while (it.hasNext()) {
                                     ((h_2) it.next()).b();
                                 }
