@@ -1,6 +1,6 @@
 // Replacement for MVVMHelper's BaseVBActivity (me.hgj.mvvmhelper, not served by any registry here):
-// inflates the view binding VB through its static inflate(LayoutInflater), shows it, then runs the
-// status-bar hook l() and the view set-up hook m(); o() hands back the binding.
+// inflates the view binding VB (mBind) through its static inflate(LayoutInflater), shows it, then runs the
+// status-bar hook initImmersionBar() and the view set-up hook initView().
 package me.hgj.mvvmhelper.base
 
 import android.os.Bundle
@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
 
-    private lateinit var binding: VB
+    lateinit var mBind: VB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,17 +19,15 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         @Suppress("UNCHECKED_CAST")
         val vbClass = type.actualTypeArguments[1] as Class<VB>
         @Suppress("UNCHECKED_CAST")
-        binding = vbClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
-        setContentView(binding.root)
-        l()
-        m()
+        mBind = vbClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        setContentView(mBind.root)
+        initImmersionBar()
+        initView()
     }
 
-    fun o(): VB = binding
-
     /** View set-up. */
-    abstract fun m()
+    abstract fun initView()
 
     /** Status-bar set-up. */
-    open fun l() {}
+    open fun initImmersionBar() {}
 }

@@ -2,12 +2,11 @@ package com.daldero.library.ads.callback
 
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
-import com.daldero.library.ads.log.AdLogReporter
+import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.HttpRequestExt
 
 /**
- * Default implementations report each event to AdLogReporter, so implementers that override should
+ * Default implementations report each event to AdsLogHelper, so implementers that override should
  * call super to keep the state log.
  */
 interface AdBaseCallback {
@@ -17,7 +16,7 @@ interface AdBaseCallback {
      */
     fun onError(code: Int?, message: String?, configData: AdsConfigData? = null) {
         // state 3: error
-        AdLogReporter.addAdState(
+        AdsLogHelper.addAdState(
             3,
             configData?.adCodeId ?: code.toString()
         )
@@ -27,7 +26,7 @@ interface AdBaseCallback {
 
     fun onClick(configData: AdsConfigData) {
         // state 1: click
-        AdLogReporter.addAdState(
+        AdsLogHelper.addAdState(
             1,
             configData.adCodeId
         )
@@ -37,10 +36,9 @@ interface AdBaseCallback {
         // The log id is set before the entry is queued, so the stored record points back to its
         // config.
         ecpmData.adId = configData.adLogId
-        "onShow:${HttpRequestExt.toJson(ecpmData)}"
-        AdLogReporter.adInfoList.add(ecpmData)
+        AdsLogHelper.adInfoList.add(ecpmData)
         // state 2: show
-        AdLogReporter.addAdState(
+        AdsLogHelper.addAdState(
             2,
             configData.adCodeId
         )

@@ -95,5 +95,3 @@ object AdsLogHelper {
         }
     }
 }
-
-typealias AdLogReporter = AdsLogHelper

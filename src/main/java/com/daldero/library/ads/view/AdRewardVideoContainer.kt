@@ -3,6 +3,7 @@ package com.daldero.library.ads.view
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import android.app.Activity
+import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
 import android.view.WindowManager
@@ -35,7 +36,7 @@ class AdRewardVideoContainer(
         val adNative = createAdNative()
         val width = ScreenUtils.getAppScreenWidth()
         // 屏幕高度，取不到 WindowManager 时为 -1
-        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val height = if (windowManager == null) {
             -1
         } else {

@@ -2,6 +2,7 @@ package com.daldero.library.ads.view
 
 import com.blankj.utilcode.util.Utils
 import android.app.Activity
+import android.content.Context
 import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class AdSplashContainer(
     override fun loadAdContainer() {
         val adNative = createAdNative()
         // 屏幕真实宽高，取不到 WindowManager 时为 -1
-        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val width = if (windowManager == null) {
             -1
         } else {

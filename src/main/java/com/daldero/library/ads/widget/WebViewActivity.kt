@@ -28,30 +28,30 @@ class WebViewActivity : BaseVBActivity<BaseViewModel, ActivityWebViewBinding>() 
     }
 
     /**
-     * Assigned in m(); onDestroy reads it, so it throws if m() never ran.
+     * Assigned in initView(); onDestroy reads it, so it throws if initView() never ran.
      */
     private lateinit var mAgentWeb: AgentWeb
 
-    override fun m() {
-        o().titleBar.setLeftClick {
+    override fun initView() {
+        mBind.titleBar.setLeftClick {
             finish()
         }
         if (mTitle.isNotEmpty()) {
-            o().titleBar.setTitle(mTitle)
+            mBind.titleBar.setTitle(mTitle)
         }
 
         AdsManager.setUserClickState(isUpdate = mIsUpdate)
 
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(
-                o().webContainer, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+                mBind.webContainer, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         ).useDefaultIndicator().createAgentWeb().ready().go(mUrl)
 
         mAgentWeb.webCreator.webView.setOnScrollChangeListener(MediaRepository())
 
     }
 
-    override fun l() {
-        ImmersionBar.with(this, false).titleBar(o().titleBar).statusBarDarkFont(true).init()
+    override fun initImmersionBar() {
+        ImmersionBar.with(this, false).titleBar(mBind.titleBar).statusBarDarkFont(true).init()
     }
 
     override fun onDestroy() {
