@@ -71,12 +71,10 @@ class MediaRepository(
             if (item == null) return@withContext false
 
             // 1. 删除本地文件
-            item.uri.let { path ->
-                if (path.isNotEmpty()) {
-                    val file = File(path)
-                    if (file.exists()) {
-                        file.delete()
-                    }
+            if (item.uri.isNotEmpty()) {
+                val file = File(item.uri)
+                if (file.exists()) {
+                    file.delete()
                 }
             }
 
