@@ -16,6 +16,7 @@ import cn.elmetro.mflsyd.media.PlaybackService
 import cn.elmetro.mflsyd.repository.MediaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import entity.ColumnInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -59,10 +60,9 @@ class MediaViewModel @Inject constructor(
     /** The favourite rows, newest first, each with its downloaded file when there is one. */
     val favoriteList: StateFlow<List<MediaDetailInfo>> =
         combine(repository.favoriteDao.watchFavorites(), downloadedMedia) { favorites, downloads ->
-            favorites.map { row ->
-                val file = downloads.firstOrNull { it.mediaId == row.mediaId }?.uri
-                MediaDetailInfo(row.artist, row.title, "", null, 0, row.uri, file, row.mediaId)
-            }
+            withDownloads(favorites.map { row ->
+                MediaDetailInfo(row.artist, row.title, "", null, 0, row.uri, null, row.mediaId)
+            }, downloads)
         }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /** The download state as the favourites screen shows it. */
@@ -139,9 +139,9 @@ class MediaViewModel @Inject constructor(
         controller?.release()
     }
 
-    /** [items] each with its downloaded file, or null when it has none. */
-    private fun withDownloads(items: List<MediaDetailInfo>) =
-        items.map { item -> item.copy(filePath = downloadedMedia.value.firstOrNull { it.mediaId == item.id }?.uri) }
+    /** [items] each with its downloaded file in [downloads], or null when it has none. */
+    private fun withDownloads(items: List<MediaDetailInfo>, downloads: List<ColumnInfo> = downloadedMedia.value) =
+        items.map { item -> item.copy(filePath = downloads.firstOrNull { it.mediaId == item.id }?.uri) }
 
     private fun find(item: MediaItem) = mediaPlayList.value.firstOrNull { it.id == item.mediaId }
 
